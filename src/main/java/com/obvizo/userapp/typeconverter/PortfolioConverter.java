@@ -1,0 +1,32 @@
+package com.obvizo.userapp.typeconverter;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.obvizo.userapp.dtomodel.common.SiteModel;
+
+import java.lang.reflect.Type;
+
+/**
+ * Room converter that stores a Portfolio as JSON. A null column gives null, and Gson writes a null
+ * portfolio as the text null.
+ */
+public class PortfolioConverter {
+    private static final Gson gson = new Gson();
+
+    @TypeConverter
+    public static SiteModel.Portfolio stringToObject(String data) {
+        if (data == null) {
+            return null;
+        }
+        Type listType = new TypeToken<SiteModel.Portfolio>() {
+        }.getType();
+        return gson.fromJson(data, listType);
+    }
+
+    @TypeConverter
+    public static String objectToString(SiteModel.Portfolio someObjects) {
+        return gson.toJson(someObjects);
+    }
+}
