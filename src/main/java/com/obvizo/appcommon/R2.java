@@ -2509,13 +2509,18 @@ public final class R2 {
         public static final int chipIconTint = 192;
   }
 
-  /** View ids named in @BindView and @OnClick; the numbers follow the names in sorted order. */
+  /**
+   * View ids named in @BindView and @OnClick, sorted by name; the numbers follow that order except
+   * for auto_refresh_binary_txt, ll_change_language, server_connection_txt and tv_select_language,
+   * whose numbers were given before their names.
+   */
   public static final class id {
     public static final int apply_btn = 2901;
     public static final int arc_progress = 2902;
     public static final int auto_refresh_analog_rl = 2903;
     public static final int auto_refresh_analog_txt = 2904;
     public static final int auto_refresh_binary_rl = 2905;
+    public static final int auto_refresh_binary_txt = 2975;
     public static final int auto_save_txt = 2906;
     public static final int auto_save_values_rl = 2907;
     public static final int bContainerView = 2976;
@@ -2562,6 +2567,7 @@ public final class R2 {
     public static final int llBubble = 3203;
     public static final int llParent1 = 3204;
     public static final int llParent2 = 3205;
+    public static final int ll_change_language = 3011;
     public static final int ll_schedule_list = 3206;
     public static final int llnotifi = 3211;
     public static final int lv_notification_list = 3212;
@@ -2588,6 +2594,7 @@ public final class R2 {
     public static final int select_site = 3347;
     public static final int select_site_txt = 3348;
     public static final int server_connection_rl = 3349;
+    public static final int server_connection_txt = 3374;
     public static final int siteNameHeader = 3386;
     public static final int swipe_refresh = 3387;
     public static final int tbOffline = 3388;
@@ -2610,6 +2617,7 @@ public final class R2 {
     public static final int tv_no_notification = 3491;
     public static final int tv_notification_count = 3506;
     public static final int tv_powered_by = 3507;
+    public static final int tv_select_language = 3369;
     public static final int tv_title = 3508;
     public static final int view = 3527;
   }

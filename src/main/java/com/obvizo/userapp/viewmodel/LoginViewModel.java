@@ -93,7 +93,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void otpVerification(String otpText, String userName) {
-        mDisposable.add(loginRepository.otpVerification(otpText, userName)
+        mDisposable.add(loginRepository.otpVerification(userName, otpText)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(otpVerificationLiveData::setValue, this::setErrorLiveData)
         );

@@ -62,7 +62,7 @@ public class WellBeingViewModel extends BaseViewModel {
                                        Long wellbeingDateTime, String address, String languageCode, String userId) {
         WellBeingModel wellBeingModel = new WellBeingModel();
         wellBeingModel.setComments(comments);
-        wellBeingModel.setRating(rating);
+        wellBeingModel.setOptions(rating);
         // String.valueOf turns a null coordinate into the text "null".
         wellBeingModel.setLatitude(String.valueOf(latitude));
         wellBeingModel.setLongitude(String.valueOf(longitude));

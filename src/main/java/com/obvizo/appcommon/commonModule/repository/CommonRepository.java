@@ -393,13 +393,13 @@ public class CommonRepository {
                         return containerObjectModels;
                     }).subscribeOn(Schedulers.io());
         } else if (type.equalsIgnoreCase("9")) {
-            return containerDao.getContainersBasedOnType(id, type)
+            return containerDao.getContainersBasedOnType(type, id)
                     .map(containers -> {
                         processContainers(containers, containerObjectModels, id);
                         return containerObjectModels;
                     }).subscribeOn(Schedulers.io());
         } else {
-            return containerDao.getContainersCategoryType(id, "9")
+            return containerDao.getContainersCategoryType(type, id)
                     .map(containers -> {
                         processContainers(containers, containerObjectModels, id);
                         return containerObjectModels;

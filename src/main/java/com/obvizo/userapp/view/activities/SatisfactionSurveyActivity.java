@@ -52,6 +52,8 @@ public class SatisfactionSurveyActivity extends BaseActivity {
     LinearLayout llComfort;
     @BindView(R.id.ll_not_comfort)
     LinearLayout llIamNotComfortable;
+    @BindView(R.id.tv_comment)
+    TextView tvComment;
     @BindView(R.id.et_comment)
     EditText etComment;
     @BindView(R.id.btn_satisfaction_submit)

@@ -281,6 +281,7 @@ public class TimeScheduleGraphFragment extends CommonBaseFragment implements
             dailyScheduleModels = new Gson().fromJson(objectDto.getScheduleString(),
                     new TypeToken<List<DailyScheduleModel>>() {
                     }.getType());
+            mWeekView.notifyDatasetChanged();
             // Only true when a fresh ObjectDto arrives from the view model; the schedule is then
             // written back with its present value.
             if (isUpdateRemote) {

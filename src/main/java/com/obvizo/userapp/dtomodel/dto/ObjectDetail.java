@@ -1,0 +1,32 @@
+package com.obvizo.userapp.dtomodel.dto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One object's id and present value, sent inside a wellbeing form.
+ */
+public class ObjectDetail {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("value")
+    @Expose
+    private String value;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

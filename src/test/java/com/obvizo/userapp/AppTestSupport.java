@@ -1,0 +1,195 @@
+package com.obvizo.userapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.obvizo.appcommon.commonModule.utility.BaseAppSharedPreference;
+import com.obvizo.appcommon.commonModule.utility.BaseRestClient;
+import com.obvizo.appcommon.coreModule.BaseAppDatabase;
+import com.obvizo.appcommon.coreModule.BaseRepository;
+import com.obvizo.userapp.database.AppDatabase;
+import com.obvizo.userapp.utilities.AppSharedPreference;
+import com.obvizo.userapp.utilities.RestClient;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Base of the tests that run the app: starts the stand-in backend of stubs/backend once per JVM,
+ * points the AQI and weather services at it, and clears the app's process-wide singletons after
+ * each test (Robolectric keeps static fields from one test to the next, but gives each test a new
+ * application, preferences file and database folder).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    public static final String DATA_FILE = new File("stubs/backend/data.json").getAbsolutePath();
+    /** The backend's address, as typed into the app's base-URL dialog. */
+    public static final String BACKEND = startBackend();
+
+    private static String startBackend() {
+        try {
+            Process process = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0",
+                    "--data", DATA_FILE).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            String port = new BufferedReader(new InputStreamReader(process.getInputStream(),
+                    StandardCharsets.UTF_8)).readLine();
+            Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+            String url = "http://127.0.0.1:" + port.trim();
+            System.setProperty("aqi.base.url", url + "/");
+            System.setProperty("weather.base.url", url + "/");
+            return url;
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in backend did not start", e);
+        }
+    }
+
+    /** Answers a GET on the backend, e.g. "debug/received". */
+    public static String backendGet(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BACKEND + "/" + path).openConnection();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                connection.getInputStream(), StandardCharsets.UTF_8))) {
+            StringBuilder body = new StringBuilder();
+            for (String line; (line = reader.readLine()) != null; ) {
+                body.append(line);
+            }
+            return body.toString();
+        }
+    }
+
+    /** Starts Firebase's init provider, as the system does when the app's process starts. */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class,
+                "com.obvizo.userapp.firebaseinitprovider");
+    }
+
+    @After
+    public void clearSingletons() throws Exception {
+        for (Object database : new Object[]{staticField(AppDatabase.class, "instance"),
+                staticField(BaseAppDatabase.class, "instance")}) {
+            if (database != null) {
+                ((androidx.room.RoomDatabase) database).close();
+            }
+        }
+        for (Class<?> type : new Class<?>[]{AppDatabase.class, BaseAppDatabase.class,
+                AppSharedPreference.class, BaseAppSharedPreference.class, BaseRepository.class,
+                FirebaseDatabase.class, LocalBroadcastManager.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                        && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
+                        && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        RestClient.setUrlsNull();
+        BaseRestClient.retrofitAuthTokenClient = null;
+    }
+
+    private static Object staticField(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    /** Runs the main looper's due tasks, moving the clock on by the given milliseconds. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets the main looper run (so results posted from worker threads arrive) until the condition
+     * holds; fails after 20 seconds.
+     */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Creates, starts and resumes an activity as the system would, for the given intent. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** Waits for the activity to start another one, then launches that one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent[] next = new Intent[1];
+        waitUntil(expected.getSimpleName() + " to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!expected.getName().equals(next[0].getComponent().getClassName())) {
+            fail("started " + next[0].getComponent().getClassName() + " instead of " + expected.getName());
+        }
+        return launch(expected, next[0]);
+    }
+
+    /** The dialog in front, once one shows. */
+    public static Dialog latestDialog() {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the view of the dialog (or any view tree) that shows the given text. */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        view.performClick();
+        idle(0);
+    }
+
+    public static View findText(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText)
+                && text.equalsIgnoreCase(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

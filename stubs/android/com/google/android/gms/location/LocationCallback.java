@@ -1,0 +1,8 @@
+// Stand-in for Google Play services location (its client needs the Play services app): receives location updates.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+
+    public void onLocationResult(LocationResult result) {
+    }
+}
