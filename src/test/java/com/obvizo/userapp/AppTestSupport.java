@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,9 +22,11 @@ import com.obvizo.appcommon.commonModule.utility.BaseAppSharedPreference;
 import com.obvizo.appcommon.commonModule.utility.BaseRestClient;
 import com.obvizo.appcommon.coreModule.BaseAppDatabase;
 import com.obvizo.appcommon.coreModule.BaseRepository;
+import com.obvizo.userapp.application.EcoHubApplication;
 import com.obvizo.userapp.database.AppDatabase;
 import com.obvizo.userapp.utilities.AppSharedPreference;
 import com.obvizo.userapp.utilities.RestClient;
+import com.obvizo.userapp.view.activities.LoginActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,6 +43,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,6 +126,40 @@ public abstract class AppTestSupport {
         return field.get(null);
     }
 
+    /**
+     * Signs in through the app's own login screen, as a user does after typing the backend's
+     * address into the base-URL dialog, and returns the screen the login chain opens.
+     */
+    public static Intent signIn(String email, String password) {
+        grantPermissions();
+        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
+        LoginActivity login = launch(LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_email)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.b_submit).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the login chain to open a screen", () -> (next[0] = nextScreen(login)) != null);
+        return next[0];
+    }
+
+    /** The runtime permissions the app asks for, as granted by the user at the first start. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** The next activity of the app that the given one started, or null; other intents are skipped. */
+    public static Intent nextScreen(Activity from) {
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper's due tasks, moving the clock on by the given milliseconds. */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -156,7 +194,7 @@ public abstract class AppTestSupport {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];
-        waitUntil(expected.getSimpleName() + " to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitUntil(expected.getSimpleName() + " to start", () -> (next[0] = nextScreen(from)) != null);
         if (!expected.getName().equals(next[0].getComponent().getClassName())) {
             fail("started " + next[0].getComponent().getClassName() + " instead of " + expected.getName());
         }
