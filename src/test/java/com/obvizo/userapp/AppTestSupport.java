@@ -70,6 +70,12 @@ public abstract class AppTestSupport {
             String url = "http://127.0.0.1:" + port.trim();
             System.setProperty("aqi.base.url", url + "/");
             System.setProperty("weather.base.url", url + "/");
+            // Retrofit picks its platform by the VM's name: as on a device, enqueue callbacks
+            // then arrive on the main looper instead of OkHttp's thread.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
+            System.setProperty("java.vm.name", vm);
             return url;
         } catch (Exception e) {
             throw new IllegalStateException("stand-in backend did not start", e);
@@ -89,11 +95,13 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** Starts Firebase's init provider, as the system does when the app's process starts. */
+    /** Starts Firebase's and Picasso's providers, as the system does when the app's process starts. */
     @Before
     public void startProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "com.obvizo.userapp.firebaseinitprovider");
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.obvizo.userapp.com.squareup.picasso");
     }
 
     @After
@@ -133,12 +141,15 @@ public abstract class AppTestSupport {
     public static Intent signIn(String email, String password) {
         grantPermissions();
         EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
-        LoginActivity login = launch(LoginActivity.class, null);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.et_email)).setText(email);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.b_submit).performClick();
         Intent[] next = new Intent[1];
         waitUntil("the login chain to open a screen", () -> (next[0] = nextScreen(login)) != null);
+        // The next screen covers the login screen, so the system stops it.
+        controller.pause().stop();
         return next[0];
     }
 
