@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,12 +71,6 @@ public abstract class AppTestSupport {
             String url = "http://127.0.0.1:" + port.trim();
             System.setProperty("aqi.base.url", url + "/");
             System.setProperty("weather.base.url", url + "/");
-            // Retrofit picks its platform by the VM's name: as on a device, enqueue callbacks
-            // then arrive on the main looper instead of OkHttp's thread.
-            String vm = System.getProperty("java.vm.name");
-            System.setProperty("java.vm.name", "Dalvik");
-            Class.forName("retrofit2.Platform", true, AppTestSupport.class.getClassLoader());
-            System.setProperty("java.vm.name", vm);
             return url;
         } catch (Exception e) {
             throw new IllegalStateException("stand-in backend did not start", e);
@@ -102,6 +97,15 @@ public abstract class AppTestSupport {
                 "com.obvizo.userapp.firebaseinitprovider");
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
                 "com.obvizo.userapp.com.squareup.picasso");
+    }
+
+    /**
+     * Retrofit on a device delivers enqueue callbacks on the main looper; on the JVM it would use
+     * OkHttp's thread, so the app's shared builder is given the main looper's executor.
+     */
+    @Before
+    public void mainThreadCallbacks() {
+        BaseRestClient.baseRetrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
     }
 
     @After
@@ -216,6 +220,14 @@ public abstract class AppTestSupport {
     public static Dialog latestDialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The views of the dialog in front, once it shows the given text. */
+    public static View dialogWithText(String text) {
+        waitUntil("a dialog showing \"" + text + "\"", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Clicks the view of the dialog (or any view tree) that shows the given text. */
