@@ -26,6 +26,7 @@ import com.obvizo.appcommon.coreModule.BaseRepository;
 import com.obvizo.userapp.application.EcoHubApplication;
 import com.obvizo.userapp.database.AppDatabase;
 import com.obvizo.userapp.utilities.AppSharedPreference;
+import com.obvizo.userapp.utilities.Constants;
 import com.obvizo.userapp.utilities.RestClient;
 import com.obvizo.userapp.view.activities.LoginActivity;
 
@@ -130,6 +131,9 @@ public abstract class AppTestSupport {
         }
         RestClient.setUrlsNull();
         BaseRestClient.retrofitAuthTokenClient = null;
+        // The database files outlive the test too: the next test starts with none, as a new install.
+        RuntimeEnvironment.getApplication().deleteDatabase(Constants.BUBLL_DB);
+        RuntimeEnvironment.getApplication().deleteDatabase(BaseAppDatabase.DB_NAME);
     }
 
     private static Object staticField(Class<?> type, String name) throws Exception {
