@@ -119,7 +119,9 @@ public abstract class AppTestSupport {
         }
         for (Class<?> type : new Class<?>[]{AppDatabase.class, BaseAppDatabase.class,
                 AppSharedPreference.class, BaseAppSharedPreference.class, BaseRepository.class,
-                FirebaseDatabase.class, LocalBroadcastManager.class}) {
+                FirebaseDatabase.class, LocalBroadcastManager.class,
+                // The view models' factory keeps the first test's application (and its database folder).
+                androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class}) {
             for (Field field : type.getDeclaredFields()) {
                 if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
                         && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
@@ -131,6 +133,11 @@ public abstract class AppTestSupport {
         }
         RestClient.setUrlsNull();
         BaseRestClient.retrofitAuthTokenClient = null;
+        // ButterKnife re-enables clicks from a runnable posted to this test's looper, which is
+        // dropped when the test ends: without this the next test's ButterKnife clicks do nothing.
+        Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         // The database files outlive the test too: the next test starts with none, as a new install.
         RuntimeEnvironment.getApplication().deleteDatabase(Constants.BUBLL_DB);
         RuntimeEnvironment.getApplication().deleteDatabase(BaseAppDatabase.DB_NAME);

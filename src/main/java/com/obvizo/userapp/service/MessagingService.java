@@ -162,6 +162,8 @@ public class MessagingService extends FirebaseMessagingService {
       intents.setAction("autoLogout");
       intents.putExtra("notificationModel", notificationModel);
       sendBroadcast(intents);
+      // Nothing to open: the logout dialog is the whole answer, so no notification is shown.
+      return;
     } else {
       intent = new Intent(this, NotificationViewActivity.class);
       sendBroadcast(notificationModel);
@@ -180,7 +182,7 @@ public class MessagingService extends FirebaseMessagingService {
       int count = EcoHubApplication.mAppSharedPreference.getQuoteNotificationCount();
       ++count;
       EcoHubApplication.mAppSharedPreference.setQuoteNotificationCount(count);
-      EcoHubApplication.mAppSharedPreference.setNotificationCount(count);
+      EcoHubApplication.mAppSharedPreference.setNotificationCount(EcoHubApplication.mAppSharedPreference.getNotificationCount() + 1);
     } else {
       int count = EcoHubApplication.mAppSharedPreference.getNotificationCount();
       ++count;

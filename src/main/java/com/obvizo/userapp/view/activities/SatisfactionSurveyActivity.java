@@ -196,8 +196,8 @@ public class SatisfactionSurveyActivity extends BaseActivity {
     }
 
     private void saveInOffline() {
-        mSatisfactionViewModel.insertSatisfaction(String.valueOf(mAppSharedPreference.getCompanyId()), mAppSharedPreference.getUserId(), selectedSatisfaction,
-                mNotificationModel != null ? mNotificationModel.getMessageId() : "", siteId, title, String.valueOf(mAppSharedPreference.getDeviceId()), Constants.RV_VERSION);
+        mSatisfactionViewModel.insertSatisfaction(String.valueOf(mAppSharedPreference.getCompanyId()), String.valueOf(mAppSharedPreference.getDeviceId()), selectedSatisfaction,
+                mNotificationModel != null ? mNotificationModel.getMessageId() : "", siteId, title, mAppSharedPreference.getUserId(), Constants.RV_VERSION);
         etComment.setText("");
         // The screen closes only when OK is pressed; the negative button does nothing.
         new BubllDialog(this, true).singleButtonDialog(getString(R.string.app_name), getString(R.string.feedback_stored_locally), getString(R.string.ok), new BubllDialog.BubllDialogListener() {

@@ -223,7 +223,9 @@ public class WellBeingActivity extends BaseActivity implements SelectContainerIn
             // viewType 1 means the dialog now lists real containers, so the next selection goes to
             // setContainersDialogValues.
             viewType = 1;
-            selectContainerDialog.setData(viewType);
+            // The list loaded at start, for the preselection below, arrives before any dialog.
+            if (selectContainerDialog != null)
+                selectContainerDialog.setData(viewType);
             // An intent id of "-1" preselects the general message. Otherwise the container whose
             // id matches, ignoring case, is preselected; if several match, the last one wins.
             if ("-1".equals(containerId)) {
@@ -251,7 +253,7 @@ public class WellBeingActivity extends BaseActivity implements SelectContainerIn
             // The isBacnet value is not read. A startup check loads the site's containers; a
             // spinner tap opens the dialog.
             if (!mIsSpinnerLayoutClick) {
-                mSiteListViewModel.getContainersBySiteId(siteId);
+                mCommonViewModel.getContainersBySiteId(siteId);
             } else {
                 mIsSpinnerLayoutClick = false;
                 showContainersDialog();
