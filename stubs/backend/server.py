@@ -83,7 +83,7 @@ class Backend:
         self.data = data
         self.lock = threading.Lock()
         self.preferences = copy.deepcopy(data["preferences"])
-        self.received = {"wellbeing": [], "satisfactionSurvey": [], "openedDoors": []}
+        self.received = {"wellbeing": [], "satisfactionSurvey": [], "openedDoors": [], "logouts": []}
         self.icon = icon_png()
 
     def user_by_email(self, email, kind):
@@ -241,6 +241,13 @@ class Backend:
         result["bubllObjects"] = [dict(item, deviceId=device_id) for item in mapping["bubllObjects"]] if mapping else []
         return result
 
+    def logout(self, kind, request):
+        session = read_token(request.handler.headers.get("Access-Token")) or {}
+        with self.lock:
+            self.received["logouts"].append({"path": kind, "tokenUserId": session.get("id"),
+                                             "id": request.body.get("id")})
+        return header("Logged out successfully.")
+
     def keep(self, kind, body):
         with self.lock:
             self.received[kind].append(body)
@@ -294,7 +301,8 @@ ROUTES = [
     ("GET", r"auth/v2/getURLConfigs", True,
      lambda b, r: b.url_configs("http://" + r.handler.headers.get("Host", "127.0.0.1") + "/")),
     ("PUT", r"auth/v2/mobileDevice/update", True, lambda b, r: header("Device updated")),
-    ("POST", r"auth/v2/(user|visitor)/logout", True, lambda b, r: header("Logged out successfully.")),
+    # A logout ends the session its token names, so an expired or foreign token is accepted too.
+    ("POST", r"auth/v2/(user|visitor)/logout", False, lambda b, r: b.logout(r.match.group(1), r)),
     ("POST", r"api/remoteDeviceLogout", True, lambda b, r: header("Remote device logged out.")),
     ("GET", r"platform/v2/preferences/user/getPreferenceByUserId", True, lambda b, r: b.get_preferences(r.user_id)),
     ("POST", r"platform/v2/preferences/savePreferences", True, lambda b, r: b.save_preferences(r.user_id, r.body)),

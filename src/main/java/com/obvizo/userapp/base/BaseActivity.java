@@ -48,8 +48,6 @@ public class BaseActivity extends CommonBaseActivity {
         accessDoorReceiver = new AccessDoorReceiver();
         updateConnectionReceiver = new UpdateConnectionReceiver();
 
-        LocalBroadcastManager.getInstance(this).registerReceiver(updateConnectionReceiver,
-                new IntentFilter("noInternet"));
         // A null intent is ignored. An intent with responseData shows the logout dialog only for
         // status code "403". An intent with notificationModel shows the notification description.
         // setAutoLiveData runs after either branch.
@@ -205,7 +203,9 @@ public class BaseActivity extends CommonBaseActivity {
         // it.
         BaseRepository.instance().addAccessDoorDataSource(accessDoorReceiver.getData());
         LocalBroadcastManager.getInstance(this).registerReceiver(accessDoorReceiver, new IntentFilter("accessDoorReceiver"));
-
+        // Registered on every start, as baseStop unregisters it on every stop.
+        LocalBroadcastManager.getInstance(this).registerReceiver(updateConnectionReceiver,
+                new IntentFilter("noInternet"));
     }
 
     private void unRegisterBroadcastReceivers() {

@@ -240,6 +240,13 @@ public class SiteListViewModel extends CommonViewModel {
         return DateTimeUtility.checkVisitingSlot(mAccessDoorRepository.getDoorsBySiteIdFromDB(siteId), checkDoors, mSiteListRepository.getVisitingSlotsList(siteId), userType);
     }
 
+    /**
+     * Number of doors stored for the site, read directly like checkSiteSlots.
+     */
+    public int getDoorCount(String siteId) {
+        return mAccessDoorRepository.getDoorsBySiteIdFromDB(siteId).size();
+    }
+
     public void getSiteData(String siteId) {
         mDisposable.add(mSiteListRepository.getSiteData(siteId)
                 .observeOn(AndroidSchedulers.mainThread())

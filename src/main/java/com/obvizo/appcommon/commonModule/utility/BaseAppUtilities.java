@@ -210,10 +210,10 @@ public class BaseAppUtilities {
         String aqiApi = CommonApplication.baseAppSharedPreference.getAQILevel();
         int parsedApi;
         try {
-            // The stored value must hold at least three space-separated tokens, with an integer
-            // third. Otherwise parsing fails, parsedApi becomes 1, and the "good" band is shown.
+            // The stored value is "AQI Level : N", so the integer is the fourth space-separated
+            // token. Otherwise parsing fails, parsedApi becomes 1, and the "good" band is shown.
             String[] aqi = aqiApi.split(" ");
-            parsedApi = Integer.parseInt(aqi[2]);
+            parsedApi = Integer.parseInt(aqi[3]);
         } catch (Exception e) {
             e.printStackTrace();
             parsedApi = 1;

@@ -178,10 +178,6 @@ public class ProfileActivity extends BaseActivity {
             else
                 hideProgressDialog();
         });
-        loginViewModel.getLogoutLiveData().observe(this, response -> {
-            hideProgressDialog();
-            processLogoutResponse(response);
-        });
     }
 
     /**

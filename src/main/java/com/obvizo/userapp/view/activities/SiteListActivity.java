@@ -344,12 +344,13 @@ public class SiteListActivity extends BaseActivity {
                 //Site Slot check here
                 boolean isValidSlot = siteListViewModel.checkSiteSlots(siteModel.getId(), false,
                         Integer.parseInt(mAppSharedPreference.getUserTokenType()));
+                int doorCount = siteListViewModel.getDoorCount(siteModel.getId());
                 Logger.setLog(TAG, "continueWithAccessControl : isValidSlot : ", String.valueOf(isValidSlot));
                 runOnUiThread(() -> {
 
-                    // Door access opens only when at least one door is stored and the slot is
-                    // valid. Otherwise the "time left" toast is shown.
-                    if (EcoHubApplication.mAppSharedPreference.getDoorCount() > 0) {
+                    // Door access opens only when at least one door of this site is stored and
+                    // the slot is valid. Otherwise the "time left" toast is shown.
+                    if (doorCount > 0) {
                         if (isValidSlot) {
                             Intent intent = new Intent(SiteListActivity.this, AccessDoorActivity.class);
                             startActivity(intent);
@@ -416,10 +417,7 @@ public class SiteListActivity extends BaseActivity {
         // Only the first weather entry is kept. An empty list throws IndexOutOfBoundsException.
         siteListViewModel.getWeatherLiveData().observe(this, weatherDTO -> mAppSharedPreference.setAQIWeather(weatherDTO.getWeather().get(0).getMain() + ""));
 
-        loginViewModel.getLogoutLiveData().observe(this, logoutResponse -> {
-            hideProgressDialog();
-            processLogoutResponse(logoutResponse);
-        });
+        // The user's logout result is handled by BaseActivity, which observes the same view model.
         loginViewModel.getLogoutVisitorLiveData().observe(this, logoutResponse -> {
             hideProgressDialog();
             processLogoutResponse(logoutResponse);
@@ -575,8 +573,8 @@ public class SiteListActivity extends BaseActivity {
             @Override
             public void onPositiveButtonClick() {
                 if (mAppUtilities.isNetworkAvailable()) {
-                    // Visitors log out through a separate call keyed by user id. Both responses go
-                    // to processLogoutResponse.
+                    // Visitors log out through a separate call keyed by user id, whose response goes
+                    // to processLogoutResponse; the user's goes to BaseActivity's.
                     if (mAppSharedPreference.getAppType().equalsIgnoreCase("visitor")) {
                         loginViewModel.logoutVisitor(EcoHubApplication.mAppSharedPreference.getUserId());
                     } else {
