@@ -164,8 +164,8 @@ public class TimePickerDialog extends Dialog {
             int intValue = (int) Float.parseFloat(etValue.getText().toString().trim());
             // Each failed check shows a long toast and leaves the dialog open so the value can be
             // corrected.
-            if (type == LocalObjectType.MULTI_STATE_SCHEDULE.getValue()
-                    || type == LocalObjectType.TREND_MULTI_STATE_SCHEDULE.getValue() && (intValue < 1 || intValue > 20)) {
+            if ((type == LocalObjectType.MULTI_STATE_SCHEDULE.getValue()
+                    || type == LocalObjectType.TREND_MULTI_STATE_SCHEDULE.getValue()) && (intValue < 1 || intValue > 20)) {
                 Toast.makeText(context, context.getResources().getString(R.string.values_should_be_in_range_1_20),
                         Toast.LENGTH_LONG).show();
             } else if ((type == LocalObjectType.DIGITAL_SCHEDULE.getValue()

@@ -421,6 +421,8 @@ public class AnalogBaseView extends CommonBaseFragment {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         String presentValPrevious = objectDto.getPresentValue() + "";
+        // The typed text is the value Save sends.
+        pickedValue = s.toString();
         // Save is enabled only while the typed text differs from the stored value, ignoring case
         // and surrounding spaces.
         if (presentValPrevious.trim().equalsIgnoreCase(s.toString())) disableButton();

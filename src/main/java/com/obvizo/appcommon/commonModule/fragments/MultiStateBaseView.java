@@ -493,6 +493,8 @@ public class MultiStateBaseView extends CommonBaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The typed text is the value Save sends.
+                pickedValue = s.toString();
                 // Compares the trimmed present value with the raw text. Example: "12.0" against a
                 // typed "12" counts as a change.
                 if (("" + objectDto.getPresentValue()).trim().equalsIgnoreCase(s.toString())) {

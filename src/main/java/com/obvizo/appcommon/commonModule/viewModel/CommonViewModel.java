@@ -222,6 +222,8 @@ public class CommonViewModel extends BaseViewModel {
                     deleteContainersAndObjects(response);
                 }, throwable -> {
                     Logger.setErrorLog("CommonViewModel", "getContainerAndObjects: getContainersAndObjects", throwable.getLocalizedMessage());
+                    // A failed request ends the loading, so the progress dialog does not stay up.
+                    progressLoading.setValue(false);
                     throwable.printStackTrace();
                 }));
     }
@@ -578,6 +580,8 @@ public class CommonViewModel extends BaseViewModel {
         mDisposable.add(mCommonRepository.getObjectByIdFromDb(objectId).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ObjectDtoLiveData::setValue, throwable -> {
                     setErrorLiveData(throwable);
+                    // The object screens put their last value back and end the refresh on this signal.
+                    isValueReadWriteError.setValue(true);
                     Logger.setErrorLog(TAG, "getObjectDtoById", throwable.getLocalizedMessage());
                 }));
     }
@@ -744,10 +748,11 @@ public class CommonViewModel extends BaseViewModel {
     }
 
     public void addCamera(RtspUrlDto dto) {
-        // Errors are only logged, and observers receive no signal that a camera was added.
+        // The list is read again once the camera is stored, as after a delete. Errors are only
+        // logged.
         mDisposable.add(mCommonRepository.addCamera(dto)
                 .subscribe(() -> {
-
+                    getCameraList();
                 }, throwable -> {
                     Logger.setErrorLog(TAG, "addCamera", throwable.getLocalizedMessage());
                     throwable.printStackTrace();
