@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvizo.userapp.AppTestSupport;
@@ -18,27 +17,16 @@ import com.obvizo.userapp.R;
 import com.obvizo.userapp.application.EcoHubApplication;
 import com.obvizo.userapp.utilities.QuotesTimerTaskSingleton;
 import com.obvizo.userapp.view.activities.ControllerObjectsActivity;
-import com.obvizo.userapp.view.activities.SiteListActivity;
+import com.obvizo.userapp.view.activities.ControllerObjectsActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
 
 public class QuotesOfTheDayTest extends AppTestSupport {
 
-    private ControllerObjectsActivity openHarbourHouse() {
-        SiteListActivity sites = launch(SiteListActivity.class, signIn("alex@example.com", "Secret123"));
-        RecyclerView list = sites.findViewById(R.id.rv_siteList);
-        waitUntil("the sites", () -> findText(list, "Harbour House") != null);
-        idle(1000);
-        ((View) findText(list, "Harbour House").getParent()).performClick();
-        ControllerObjectsActivity controller = follow(sites, ControllerObjectsActivity.class);
-        idle(1000);
-        return controller;
-    }
-
     @Test
-    public void theCompanysQuotesPageByThemselves() {
-        ControllerObjectsActivity controller = openHarbourHouse();
+    public void theCompanysQuotesPageByThemselves() throws Exception {
+        ControllerObjectsActivity controller = ControllerObjectsActivityTest.openHarbour();
         controller.findViewById(R.id.iv_quote).performClick();
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof QuotesOfTheDay);
@@ -55,8 +43,8 @@ public class QuotesOfTheDayTest extends AppTestSupport {
     }
 
     @Test
-    public void aCompanyWithoutQuotesGetsTheMessage() {
-        ControllerObjectsActivity controller = openHarbourHouse();
+    public void aCompanyWithoutQuotesGetsTheMessage() throws Exception {
+        ControllerObjectsActivity controller = ControllerObjectsActivityTest.openHarbour();
         EcoHubApplication.mAppSharedPreference.setCompanyId("company-without-quotes");
         controller.findViewById(R.id.iv_quote).performClick();
         Dialog dialog = latestDialog();
