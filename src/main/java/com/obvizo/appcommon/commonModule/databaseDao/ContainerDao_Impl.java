@@ -411,23 +411,9 @@ public final class ContainerDao_Impl implements ContainerDao {
 
   @Override
   public Single<List<Container>> getContainersCategoryType(final String containerType, final String parentContainerId) {
-    // As getContainersBasedOnType; CommonRepository asks with ("1", "") for the container view's
-    // top level.
-    final String _sql = "SELECT * FROM containerTable WHERE containerType = ? AND IFNULL(NULLIF(parentContainerId, '-1'), '') = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (containerType == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, containerType);
-    }
-    _argIndex = 2;
-    if (parentContainerId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, parentContainerId);
-    }
-    return createListSingle(_statement);
+    // The same query as getContainersBasedOnType; CommonRepository asks with ("1", "") for the
+    // container view's top level.
+    return getContainersBasedOnType(containerType, parentContainerId);
   }
 
   @Override
