@@ -233,12 +233,22 @@ public abstract class AppTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The views of the dialog in front, once it shows the given text. */
+    /**
+     * The views of the showing dialog with the given text, once there is one. Another dialog may
+     * have opened after it (two answers of one screen can each bring one), so all are searched.
+     */
     public static View dialogWithText(String text) {
-        waitUntil("a dialog showing \"" + text + "\"", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View[] found = new View[1];
+        waitUntil("a dialog showing \"" + text + "\"", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Clicks the view of the dialog (or any view tree) that shows the given text. */

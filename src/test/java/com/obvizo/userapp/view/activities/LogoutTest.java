@@ -86,11 +86,14 @@ public class LogoutTest extends AppTestSupport {
 
     @Test
     public void aForbiddenAnswerAsksToLogOutAndOkLogsOut() throws Exception {
-        Intent next = signIn("alex@example.com", "Secret123");
-        // The server no longer accepts the session.
-        EcoHubApplication.mAppSharedPreference.setToken("ended-session");
-        SiteListActivity sites = launch(SiteListActivity.class, next);
+        SiteListActivity sites = launch(SiteListActivity.class, signIn("alex@example.com", "Secret123"));
+        RecyclerView list = sites.findViewById(R.id.rv_siteList);
+        waitUntil("the site list", () -> findText(list, "Harbour House") != null);
         int told = logouts().size();
+        // The server no longer accepts the session; the next call, a reset of the list, is refused.
+        EcoHubApplication.mAppSharedPreference.setToken("ended-session");
+        sites.findViewById(R.id.btn_Reset).performClick();
+        clickText(dialogWithText("This reloads all sites from the server. Do you want to continue?"), "Yes");
         clickText(dialogWithText("Your session has expired. Please sign in again."), "OK");
         assertLoggedOut(sites, told, "user", null, null);
     }
