@@ -78,6 +78,8 @@ public class BaseRepository {
 
     public void removePermissionDataSource(LiveData<Intent> source) {
         mPermissionData.removeSource(source);
+        // A stopped channel does not see its source emptied: the old answer goes with the source.
+        mPermissionData.setValue(null);
     }
 
     public void addAutoLogoutDataSource(LiveData<Intent> source) {

@@ -438,7 +438,9 @@ public class SiteListViewModel extends CommonViewModel {
                         profileResponse -> {
 
                             loading.postValue(false);
-                            profileResponseMutableLiveData.postValue(profileResponse);
+                            if (profileResponse.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
+                                profileResponseMutableLiveData.postValue(profileResponse);
+                            }
 
                         }, throwable -> {
 

@@ -99,6 +99,19 @@ public class LogoutTest extends AppTestSupport {
     }
 
     @Test
+    public void aForbiddenProfileRefreshAsksToLogOutAndOkLogsOut() throws Exception {
+        SiteListActivity sites = launch(SiteListActivity.class, signIn("alex@example.com", "Secret123"));
+        sites.findViewById(R.id.iv_user_info).performClick();
+        ProfileActivity profile = follow(sites, ProfileActivity.class);
+        waitUntil("the profile", () -> findText(profile.findViewById(R.id.tv_email), "alex@example.com") != null);
+        int told = logouts().size();
+        EcoHubApplication.mAppSharedPreference.setToken("ended-session");
+        profile.findViewById(R.id.iv_refresh).performClick();
+        clickText(dialogWithText("Your session has expired. Please sign in again."), "OK");
+        assertLoggedOut(profile, told, "user", null, null);
+    }
+
+    @Test
     public void anAutoLogoutPushAsksToLogOutAndOkLogsOut() throws Exception {
         SiteListActivity sites = launch(SiteListActivity.class, signIn("alex@example.com", "Secret123"));
         int told = logouts().size();

@@ -52,6 +52,22 @@ public class SplashActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aSecondStartAsksAgainAndRoutesOnce() {
+        grantPermissions();
+        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
+        SplashActivity first = launchApp();
+        clickText(dialogShowing("This device is not protected by a screen lock. Do you want to continue?"), "Yes");
+        assertEquals(LoginSelectionActivity.class.getName(), opened(first));
+
+        // The first start's permission answer is not the second's.
+        SplashActivity second = launchApp();
+        assertNull(nextScreen(second));
+        clickText(dialogShowing("This device is not protected by a screen lock. Do you want to continue?"), "Yes");
+        assertEquals(LoginSelectionActivity.class.getName(), opened(second));
+        assertNull(nextScreen(second));
+    }
+
+    @Test
     public void baseUrlDialogRefusesABadAddressThenStoresTheTypedOne() {
         setScreenLock();
         grantPermissions();
