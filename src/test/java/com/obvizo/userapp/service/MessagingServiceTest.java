@@ -94,7 +94,9 @@ public class MessagingServiceTest extends AppTestSupport {
         Thread worker = new Thread(() -> service.handleIntent(intent));
         worker.start();
         worker.join();
-        // Messages arrive at different moments; the app tells their notifications apart by the time.
+        // Messages arrive at different moments; the app tells their notifications apart by the
+        // JVM's clock, which Robolectric's idle does not move.
+        Thread.sleep(10);
         idle(10);
     }
 

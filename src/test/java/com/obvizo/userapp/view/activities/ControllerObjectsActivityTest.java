@@ -33,6 +33,7 @@ import com.obvizo.appcommon.commonModule.databaseDto.ObjectDto;
 import com.obvizo.appcommon.commonModule.model.ContainerObjectModel;
 import com.obvizo.appcommon.commonModule.utility.CircularSeekBar;
 import com.obvizo.appcommon.coreModule.BaseAppDatabase;
+import com.obvizo.appcommon.coreModule.CommonBaseFragment;
 import com.obvizo.userapp.AppTestSupport;
 import com.obvizo.userapp.R;
 import com.obvizo.userapp.application.EcoHubApplication;
@@ -95,6 +96,12 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         SiteListActivity sites = siteList(DEVICE);
         tapSite(sites, "Harbour House");
         return controllerScreen(sites);
+    }
+
+    /** Waits for the fresh value an object screen asks the controller for, which resets its controls. */
+    private static void waitForFreshValue(ControllerObjectsActivity screen) {
+        waitUntil("the fresh value", () -> ((CommonBaseFragment) shown(screen)).commonViewModel
+                .getPresentValueLiveData().getValue() != null);
     }
 
     public static Fragment shown(ControllerObjectsActivity screen) {
@@ -267,7 +274,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         tapObject(screen, "Temperature Setpoint");
         waitUntil("the setpoint", () -> "obj-setpoint".equals(((AnalogFragment) shown(screen)).objectDto.getId()));
         View page = shown(screen).requireView();
-        idle(100);
+        waitForFreshValue(screen);
 
         page.findViewById(R.id.iv_arrow_up).performClick();
         idle(0);
@@ -285,7 +292,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         tapNav(screen, "First Floor", "Fan Speed");
         waitUntil("the multi-state screen", () -> shown(screen) instanceof MultiStateFragment);
         View page = shown(screen).requireView();
-        idle(100);
+        waitForFreshValue(screen);
         assertEquals(View.GONE, page.findViewById(R.id.b_save).getVisibility());
 
         // A touch on the end of the ring picks the highest state (3).
@@ -309,7 +316,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         screen.changeFragment(setpoint);
         waitUntil("the analog screen", () -> shown(screen) instanceof AnalogFragment);
         View page = shown(screen).requireView();
-        idle(100);
+        waitForFreshValue(screen);
         assertEquals(View.VISIBLE, page.findViewById(R.id.largeValuesLayout).getVisibility());
 
         ((EditText) page.findViewById(R.id.et_large_values)).setText("4250");
@@ -325,7 +332,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         tapObject(screen, "Office Lights");
         waitUntil("the binary screen", () -> shown(screen) instanceof BinaryFragment);
         View page = shown(screen).requireView();
-        idle(100);
+        waitForFreshValue(screen);
 
         page.findViewById(R.id.ivSwitch).performClick();
         idle(0);
@@ -544,7 +551,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         openContainer(screen, "Main Building", "Ground Floor");
         tapNav(screen, "Ground Floor", "Room Temperature");
         waitUntil("the analog screen", () -> shown(screen) instanceof AnalogFragment);
-        idle(100);
+        waitForFreshValue(screen);
         tapObject(screen, "Temperature Setpoint");
         waitUntil("the setpoint", () -> "obj-setpoint".equals(((AnalogFragment) shown(screen)).objectDto.getId()));
 
