@@ -24,10 +24,6 @@ public class SwipeLayout extends FrameLayout {
     private float downTranslation;
     private boolean dragging;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

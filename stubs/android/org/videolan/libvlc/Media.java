@@ -5,13 +5,6 @@ import android.net.Uri;
 
 public class Media {
 
-    private final Uri uri;
-
     public Media(LibVLC libVLC, Uri uri) {
-        this.uri = uri;
-    }
-
-    public Uri getUri() {
-        return uri;
     }
 }

@@ -18,7 +18,6 @@ public class MediaPlayer {
     private final VideoOutput vout = new VideoOutput();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private EventListener eventListener;
-    private Media media;
     private boolean playing;
 
     public MediaPlayer(LibVLC libVLC) {
@@ -34,11 +33,6 @@ public class MediaPlayer {
     }
 
     public void setMedia(Media media) {
-        this.media = media;
-    }
-
-    public Media getMedia() {
-        return media;
     }
 
     public void play() {

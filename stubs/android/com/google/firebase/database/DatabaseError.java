@@ -1,15 +1,10 @@
-// Stand-in for Firebase Realtime Database (not served here): an error reported to a listener.
+// Stand-in for Firebase Realtime Database (not served here): the error type its listeners take; the in-memory tree reports none.
 package com.google.firebase.database;
 
 public class DatabaseError {
 
-    private final String message;
-    private final String details;
-
-    DatabaseError(String message, String details) {
-        this.message = message;
-        this.details = details;
-    }
+    private String message;
+    private String details;
 
     public String getMessage() {
         return message;
