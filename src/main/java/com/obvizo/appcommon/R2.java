@@ -1,18 +1,18 @@
 package com.obvizo.appcommon;
 
 /**
- * Integer ids of the module's resources, one nested class per kind, for use where a constant is
- * needed (ButterKnife's @BindView and @OnClick).
+ * Integer ids of the styleable attributes, from the Layout_* entries through
+ * the SnackbarLayout_* entries.
  */
 public final class R2 {
 
-  public static final class styleable {
   /**
    * Every field below is a static final int with a constant initializer, so each is a compile-time
    * constant. The number is copied into every class compiled against it, and it can be used as a
    * switch case label or an annotation argument. After renumbering an entry, every class that
    * reads it must be recompiled, or it keeps the old number.
    */
+  public static final class styleable {
     /**
      * Each name is the group name, an underscore, then the attribute part, e.g. Layout_ plus
      * layout_constraintHeight_max. The values here run from 5790 to 6154, and no two names share a
@@ -2509,84 +2509,47 @@ public final class R2 {
         public static final int chipIconTint = 192;
   }
 
-  /**
-   * View ids named in @BindView and @OnClick, sorted by name; the numbers follow that order except
-   * for auto_refresh_binary_txt, ll_change_language, server_connection_txt and tv_select_language,
-   * whose numbers were given before their names.
-   */
+  /** View ids named in @BindView and @OnClick; the numbers follow the names in sorted order. */
   public static final class id {
     public static final int apply_btn = 2901;
     public static final int arc_progress = 2902;
     public static final int auto_refresh_analog_rl = 2903;
     public static final int auto_refresh_analog_txt = 2904;
     public static final int auto_refresh_binary_rl = 2905;
-    public static final int auto_refresh_binary_txt = 2975;
     public static final int auto_save_txt = 2906;
     public static final int auto_save_values_rl = 2907;
-    public static final int bContainerView = 2976;
-    public static final int bGroupView = 2977;
     public static final int b_cancel = 2978;
-    public static final int b_navigate_building = 2981;
     public static final int b_refresh = 2982;
     public static final int b_save = 2983;
     public static final int backChangeLanguage = 2984;
     public static final int backSite = 2985;
     public static final int basRelativeLayout = 2986;
-    public static final int baseCl = 2993;
     public static final int bottomLayout = 2994;
     public static final int changeLanguageTxt = 2995;
-    public static final int circularParent = 3023;
     public static final int circular_seek_bar = 3024;
     public static final int cl_main = 3025;
-    public static final int container = 3043;
-    public static final int containerNav = 3044;
     public static final int et_auto_refresh_time = 3045;
     public static final int et_large_values = 3046;
     public static final int et_value = 3047;
     public static final int fakeView = 3048;
     public static final int fl_bar = 3049;
-    public static final int fragmentContainer = 3114;
-    public static final int headerLayout = 3128;
-    public static final int homeBackImageview = 3132;
-    public static final int ivLogout = 3161;
-    public static final int ivTransparent = 3165;
-    public static final int ivWeatherStatus = 3166;
     public static final int iv_arrow_down = 3168;
     public static final int iv_arrow_up = 3169;
     public static final int iv_back = 3170;
     public static final int iv_cross = 3171;
-    public static final int iv_exit = 3173;
     public static final int iv_floor_plan = 3174;
-    public static final int iv_menu = 3177;
-    public static final int iv_notification = 3179;
-    public static final int iv_quote = 3181;
     public static final int iv_refresh = 3182;
-    public static final int iv_test_case = 3184;
-    public static final int iv_title = 3185;
     public static final int largeValuesLayout = 3186;
-    public static final int llBubble = 3203;
     public static final int llParent1 = 3204;
     public static final int llParent2 = 3205;
-    public static final int ll_change_language = 3011;
     public static final int ll_schedule_list = 3206;
-    public static final int llnotifi = 3211;
     public static final int lv_notification_list = 3212;
-    public static final int menu = 3237;
-    public static final int nav_logo = 3275;
-    public static final int nav_view = 3276;
-    public static final int no_data_found_txt = 3283;
-    public static final int notification_layout = 3287;
     public static final int numberPicker = 3288;
     public static final int progress = 3289;
-    public static final int quoteNotificationLayout = 3317;
     public static final int readableValue = 3318;
     public static final int refresh_delay_rl = 3319;
     public static final int refresh_delay_txt = 3320;
     public static final int rlBase = 3321;
-    public static final int rl_wellbeing = 3333;
-    public static final int rvObjects = 3338;
-    public static final int rvRoomNavigationDrawer = 3339;
-    public static final int rv_menu = 3342;
     public static final int rv_objects = 3343;
     public static final int selectLanguageRl = 3344;
     public static final int selectSite = 3345;
@@ -2594,31 +2557,18 @@ public final class R2 {
     public static final int select_site = 3347;
     public static final int select_site_txt = 3348;
     public static final int server_connection_rl = 3349;
-    public static final int server_connection_txt = 3374;
-    public static final int siteNameHeader = 3386;
     public static final int swipe_refresh = 3387;
     public static final int tbOffline = 3388;
     public static final int tb_auto_refresh_analog = 3389;
     public static final int tb_auto_refresh_binary = 3390;
     public static final int tb_auto_save_value = 3391;
     public static final int temperatureLayout = 3392;
-    public static final int testNotificationLayout = 3437;
     public static final int time_picker = 3438;
-    public static final int tvAQILevel = 3472;
-    public static final int tvAQIStatus = 3473;
-    public static final int tvAlarmSystem = 3474;
-    public static final int tvPath = 3483;
-    public static final int tvTemprature = 3485;
-    public static final int tvVersion = 3486;
-    public static final int tvWellbeing = 3487;
     public static final int tv_back = 3488;
     public static final int tv_copyright = 3489;
     public static final int tv_header = 3490;
     public static final int tv_no_notification = 3491;
-    public static final int tv_notification_count = 3506;
     public static final int tv_powered_by = 3507;
-    public static final int tv_select_language = 3369;
     public static final int tv_title = 3508;
-    public static final int view = 3527;
   }
 }

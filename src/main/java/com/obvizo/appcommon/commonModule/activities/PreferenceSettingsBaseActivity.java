@@ -55,11 +55,11 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
     public EditText etAutoRefreshTime;
     @BindView(R2.id.refresh_delay_txt)
     TextView refreshDelayTxt;
-    @BindView(R2.id.server_connection_txt)
+    @BindView(3374)
     TextView serverConnectionTxt;
     @BindView(R2.id.auto_save_txt)
     TextView autoSaveTxt;
-    @BindView(R2.id.auto_refresh_binary_txt)
+    @BindView(2975)
     TextView autoRefreshBinaryTxt;
     @BindView(R2.id.auto_refresh_analog_txt)
     TextView autoRefreshAnalogTxt;
@@ -81,11 +81,11 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
     ImageView ivAutoRefreshAnalog;
     @BindView(R2.id.selectLanguageRl)
     RelativeLayout selectLanguageRL;
-    @BindView(R2.id.tv_select_language)
+    @BindView(3369)
     TextView tvSelectLanguage;
     @BindView(R2.id.changeLanguageTxt)
     TextView changeLanguageTxt;
-    @BindView(R2.id.ll_change_language)
+    @BindView(3011)
     LinearLayout llChangeLanguage;
     @BindView(R2.id.backSite)
     ImageView backSite;
@@ -206,7 +206,7 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
 
     }
 
-    @OnClick({R2.id.iv_back, R2.id.tv_select_language, R2.id.ll_change_language, R2.id.tb_auto_save_value, R2.id.tb_auto_refresh_binary, R2.id.tb_auto_refresh_analog, R2.id.tbOffline, R2.id.apply_btn, R2.id.selectSite})
+    @OnClick({R2.id.iv_back, 3369, 3011, R2.id.tb_auto_save_value, R2.id.tb_auto_refresh_binary, R2.id.tb_auto_refresh_analog, R2.id.tbOffline, R2.id.apply_btn, R2.id.selectSite})
     public void onViewClicked(View view) {
         int id = view.getId();
         // Back returns RESULT_CANCELED with an empty intent.
