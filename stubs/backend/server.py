@@ -4,7 +4,7 @@
 Usage: server.py --port 0 --data data.json
 The first line on stdout is the chosen port. Answers are built from the data file and from what the
 app sends; state (sessions are stateless tokens, saved preferences, received forms) lives in memory.
-GET /debug/received returns the well-being forms, surveys and door openings received so far.
+GET /debug/received returns the well-being forms, surveys, device updates, door openings and logouts received so far.
 """
 import argparse
 import base64
@@ -83,7 +83,7 @@ class Backend:
         self.data = data
         self.lock = threading.Lock()
         self.preferences = copy.deepcopy(data["preferences"])
-        self.received = {"wellbeing": [], "satisfactionSurvey": [], "openedDoors": [], "logouts": []}
+        self.received = {"wellbeing": [], "satisfactionSurvey": [], "mobileDevices": [], "openedDoors": [], "logouts": []}
         self.icon = icon_png()
 
     def user_by_email(self, email, kind):
@@ -241,17 +241,22 @@ class Backend:
         result["bubllObjects"] = [dict(item, deviceId=device_id) for item in mapping["bubllObjects"]] if mapping else []
         return result
 
-    def logout(self, kind, request):
+    def logout(self, kind, request, user_id):
         session = read_token(request.handler.headers.get("Access-Token")) or {}
         with self.lock:
-            self.received["logouts"].append({"path": kind, "tokenUserId": session.get("id"),
-                                             "id": request.body.get("id")})
+            self.received["logouts"].append({"path": kind, "tokenUserId": session.get("id"), "id": user_id})
         return header("Logged out successfully.")
 
-    def keep(self, kind, body):
+    def remote_device_logout(self, request):
+        user_id = request.body.get("userId")
+        if self.user_by_id(user_id) is None:
+            return header("User not found.", "FAILED", 404)
+        return self.logout("remoteDevice", request, user_id)
+
+    def keep(self, kind, body, message="Thank you for your feedback."):
         with self.lock:
             self.received[kind].append(body)
-        return header("Thank you for your feedback.")
+        return header(message)
 
     # ---- outside weather services ----
 
@@ -300,10 +305,10 @@ ROUTES = [
     ("GET", r"debug/received", False, received),
     ("GET", r"auth/v2/getURLConfigs", True,
      lambda b, r: b.url_configs("http://" + r.handler.headers.get("Host", "127.0.0.1") + "/")),
-    ("PUT", r"auth/v2/mobileDevice/update", True, lambda b, r: header("Device updated")),
+    ("PUT", r"auth/v2/mobileDevice/update", True, lambda b, r: b.keep("mobileDevices", r.body, "Device updated")),
     # A logout ends the session its token names, so an expired or foreign token is accepted too.
-    ("POST", r"auth/v2/(user|visitor)/logout", False, lambda b, r: b.logout(r.match.group(1), r)),
-    ("POST", r"api/remoteDeviceLogout", True, lambda b, r: header("Remote device logged out.")),
+    ("POST", r"auth/v2/(user|visitor)/logout", False, lambda b, r: b.logout(r.match.group(1), r, r.body.get("id"))),
+    ("POST", r"api/remoteDeviceLogout", True, lambda b, r: b.remote_device_logout(r)),
     ("GET", r"platform/v2/preferences/user/getPreferenceByUserId", True, lambda b, r: b.get_preferences(r.user_id)),
     ("POST", r"platform/v2/preferences/savePreferences", True, lambda b, r: b.save_preferences(r.user_id, r.body)),
     ("POST", r"platform/v2/wellbeing/create", True, lambda b, r: b.keep("wellbeing", r.body)),
