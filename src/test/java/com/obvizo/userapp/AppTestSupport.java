@@ -17,7 +17,10 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.obvizo.appcommon.commonModule.utility.BaseAppSharedPreference;
 import com.obvizo.appcommon.commonModule.utility.BaseRestClient;
@@ -38,6 +41,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -168,6 +173,24 @@ public abstract class AppTestSupport {
         return next[0];
     }
 
+    /** Opens a login screen as at the first start, with the given server address already entered. */
+    public static <T extends Activity> T openLogin(Class<T> type, String serverUrl) {
+        grantPermissions();
+        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(serverUrl);
+        return launch(type, null);
+    }
+
+    /** Enters the backend's address on a login screen through its change-URL dialogs. */
+    public static void changeServerUrl(Activity login) {
+        // The button drops a tap that comes within 600 ms of the previous one (or of the clock's start).
+        idle(600);
+        login.findViewById(R.id.b_change_url).performClick();
+        clickText(dialogWithText("Do you wish to change the server URL?"), "Yes");
+        View urlDialog = dialogWithText("Please enter the server URL");
+        ((EditText) urlDialog.findViewById(R.id.edtBaseUrl)).setText(BACKEND);
+        clickText(urlDialog, "Submit");
+    }
+
     /** The runtime permissions the app asks for, as granted by the user at the first start. */
     public static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -184,6 +207,28 @@ public abstract class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Room refuses queries on the main thread, so the synchronous lookups run on a worker. */
+    public static <T> T onWorker(Callable<T> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+
+    /** The value at the path of the Firebase database, as a listener of the app gets it, as text. */
+    public static String firebaseValue(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle(0);
+        return String.valueOf(value[0]);
     }
 
     /** Runs the main looper's due tasks, moving the clock on by the given milliseconds. */

@@ -1,6 +1,5 @@
 package com.obvizo.userapp.service;
 
-import static com.obvizo.userapp.view.activities.WellBeingActivityTest.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -14,13 +14,9 @@ import com.obvizo.userapp.AppTestSupport;
 import com.obvizo.userapp.application.EcoHubApplication;
 import com.obvizo.userapp.repository.LoginRepository;
 
-import io.reactivex.Single;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -34,7 +30,7 @@ public class CommonRepositoryTest extends AppTestSupport {
     private static final String SITE = "site-harbour";
 
     @Test
-    public void theTreeQueriesOfTheNavigation() {
+    public void theTreeQueriesOfTheNavigation() throws Exception {
         storeMapping("dev-harbour-1");
         CommonRepository repository = new CommonRepository(RuntimeEnvironment.getApplication());
 
@@ -65,7 +61,7 @@ public class CommonRepositoryTest extends AppTestSupport {
     }
 
     @Test
-    public void aMappingIsStoredForTheSiteAndReplacesThePreviousOne() {
+    public void aMappingIsStoredForTheSiteAndReplacesThePreviousOne() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         // Nothing stored yet: the offline check answers false instead of failing.
         CommonViewModel empty = new CommonViewModel(application);
@@ -85,7 +81,7 @@ public class CommonRepositoryTest extends AppTestSupport {
         ObjectDto hidden = new Gson().fromJson("{\"id\":\"obj-hidden\",\"objectType\":\"0\",\"instanceNumber\":-1,"
                 + "\"objectControllerType\":1,\"containers\":[{\"id\":\"c-plant\",\"clientId\":\"cc-c-plant\"}]}", ObjectDto.class);
         repository.insertObjectInDatabase(Collections.singletonList(hidden), SITE).blockingAwait();
-        assertNull(onWorker(() -> Collections.singletonList(repository.getObjectById("obj-hidden"))).get(0));
+        assertNull(onWorker(() -> repository.getObjectById("obj-hidden")));
         assertEquals("[obj-schedule]", ids(repository.getAllContainersData("c-plant", "").blockingGet()));
 
         // Another device's mapping replaces the whole tree.
@@ -117,10 +113,5 @@ public class CommonRepositoryTest extends AppTestSupport {
             ids.add(model.getId());
         }
         return ids.toString();
-    }
-
-    /** Room refuses queries on the main thread, so the synchronous lookups run on a worker. */
-    private static <T> T onWorker(Callable<T> query) {
-        return Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public class AccessDoorLoginActivityTest extends AppTestSupport {
 
     @Test
     public void anUnknownEmailOrAWrongCodeShowsTheServersMessage() {
-        AccessDoorLoginActivity login = openLogin();
+        AccessDoorLoginActivity login = openLogin(AccessDoorLoginActivity.class, BACKEND + "/");
         submitEmail(login, "visitor@example");
         assertEquals("Please enter a valid email", ((EditText) login.findViewById(R.id.et_email)).getError().toString());
         submitEmail(login, "guest@example.com");
@@ -55,16 +54,8 @@ public class AccessDoorLoginActivityTest extends AppTestSupport {
 
     @Test
     public void theChangedServerAnswersTheVisitorsLogin() {
-        grantPermissions();
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl("http://127.0.0.1:9/");
-        AccessDoorLoginActivity login = launch(AccessDoorLoginActivity.class, null);
-        // The button drops a tap that comes within 600 ms of the previous one (or of the clock's start).
-        idle(600);
-        login.findViewById(R.id.b_change_url).performClick();
-        clickText(dialogWithText("Do you wish to change the server URL?"), "Yes");
-        View urlDialog = dialogWithText("Please enter the server URL");
-        ((EditText) urlDialog.findViewById(R.id.edtBaseUrl)).setText(BACKEND);
-        clickText(urlDialog, "Submit");
+        AccessDoorLoginActivity login = openLogin(AccessDoorLoginActivity.class, "http://127.0.0.1:9/");
+        changeServerUrl(login);
         submitEmail(login, "visitor@example.com");
         follow(login, OtpVerificationActivity.class);
     }
@@ -74,7 +65,7 @@ public class AccessDoorLoginActivityTest extends AppTestSupport {
      * screen the code screen opens.
      */
     public static Intent signInVisitor() {
-        AccessDoorLoginActivity login = openLogin();
+        AccessDoorLoginActivity login = openLogin(AccessDoorLoginActivity.class, BACKEND + "/");
         submitEmail(login, "visitor@example.com");
         OtpVerificationActivity otp = follow(login, OtpVerificationActivity.class);
         assertEquals("Enter the code sent to visitor@example.com",
@@ -84,12 +75,6 @@ public class AccessDoorLoginActivityTest extends AppTestSupport {
         Intent[] next = new Intent[1];
         waitUntil("the code screen to open the next screen", () -> (next[0] = nextScreen(otp)) != null);
         return next[0];
-    }
-
-    private static AccessDoorLoginActivity openLogin() {
-        grantPermissions();
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
-        return launch(AccessDoorLoginActivity.class, null);
     }
 
     private static void submitEmail(AccessDoorLoginActivity login, String email) {

@@ -23,10 +23,6 @@ import android.widget.TimePicker;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.obvizo.appcommon.commonModule.activities.CameraActivity;
 import com.obvizo.appcommon.commonModule.activities.FullScreenImageActivity;
 import com.obvizo.appcommon.commonModule.databaseDto.ObjectDto;
@@ -56,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.videolan.libvlc.MediaPlayer;
 
 import standin.BuildingController;
 
@@ -189,21 +184,15 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
     }
 
     /** The value the controller stand-in holds for an object. */
-    static Object onController(String objectId, String field) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference("users").child(DEVICE).child("all")
-                .child("objectsData").child(objectId).child(field).addValueEventListener(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        value[0] = snapshot.getValue();
-                    }
+    static String onController(String objectId, String field) {
+        return firebaseValue("users/" + DEVICE + "/all/objectsData/" + objectId + "/" + field);
+    }
 
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
-        idle(0);
-        return value[0];
+    /** A private field of the screen or of the player stand-in, read as the object holds it. */
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
@@ -381,7 +370,7 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         page.findViewById(R.id.b_save).performClick();
 
         String saved = "{\"dayName\":\"Saturday\",\"timeValueAl\":[{\"hours\":9,\"minutes\":15,\"value\":\"Active\"}]}";
-        waitUntil("the controller to take the schedule", () -> String.valueOf(onController("obj-schedule", "scheduleString")).contains(saved));
+        waitUntil("the controller to take the schedule", () -> onController("obj-schedule", "scheduleString").contains(saved));
         waitUntil("the schedule to be stored", () -> stored("obj-schedule").getScheduleString().contains(saved));
     }
 
@@ -501,13 +490,12 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
 
         findText(rows, "Lobby").performClick();
         Intent play = nextScreen(screen);
-        assertEquals(screen.getString(R.string.rtsp) + "admin:secret@127.0.0.1:8554/live", play.getStringExtra("rtspUrl"));
         assertFalse(list.isShowing());
         CameraActivity camera = launch(CameraActivity.class, play);
         idle(0);
-        Field player = CameraActivity.class.getDeclaredField("mediaPlayer");
-        player.setAccessible(true);
-        assertTrue(((MediaPlayer) player.get(camera)).isPlaying());
+        // The player is handed the camera's stored URL, with its user and password.
+        assertEquals(screen.getString(R.string.rtsp) + "admin:secret@127.0.0.1:8554/live",
+                String.valueOf(field(field(field(camera, "mediaPlayer"), "media"), "uri")));
 
         // Swiping the row uncovers its delete button; deleting empties the list.
         menu(screen, R.string.camera);

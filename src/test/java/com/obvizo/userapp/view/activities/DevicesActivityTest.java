@@ -1,6 +1,5 @@
 package com.obvizo.userapp.view.activities;
 
-import static com.obvizo.userapp.view.activities.SiteListActivityTest.firebaseValue;
 import static com.obvizo.userapp.view.activities.SiteListActivityTest.tapSite;
 import static com.obvizo.userapp.view.activities.SiteListActivityTest.waitForScreen;
 import static com.obvizo.userapp.view.activities.SiteListActivityTest.waitForSites;

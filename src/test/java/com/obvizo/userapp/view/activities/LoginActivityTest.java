@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.obvizo.userapp.AppTestSupport;
@@ -67,9 +66,7 @@ public class LoginActivityTest extends AppTestSupport {
 
     @Test
     public void theScreenChecksTheEmailAndPasswordBeforeSending() {
-        grantPermissions();
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
-        LoginActivity login = launch(LoginActivity.class, null);
+        LoginActivity login = openLogin(LoginActivity.class, BACKEND + "/");
         assertEquals("Please enter your email", submit(login, "  ", "Secret123"));
         assertEquals("Please enter a valid email", submit(login, "alex@example", "Secret123"));
         assertEquals("Please enter a valid email", submit(login, "alex@example.c", "Secret123"));
@@ -85,9 +82,7 @@ public class LoginActivityTest extends AppTestSupport {
 
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
-        grantPermissions();
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
-        LoginActivity login = launch(LoginActivity.class, null);
+        LoginActivity login = openLogin(LoginActivity.class, BACKEND + "/");
         submit(login, "alex@example.com", "secret123");
         waitUntil("the server's message", () -> "The e-mail or password is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -97,9 +92,7 @@ public class LoginActivityTest extends AppTestSupport {
 
     @Test
     public void signedInElsewhereTheUserIsAskedAndYesSignsInHere() {
-        grantPermissions();
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl(BACKEND + "/");
-        LoginActivity login = launch(LoginActivity.class, null);
+        LoginActivity login = openLogin(LoginActivity.class, BACKEND + "/");
         String question = "You are already signed in on another device.Are you sure you want to log in here?";
         submit(login, "sam@example.com", "Secret123");
         clickText(dialogWithText(question), "No");
@@ -116,21 +109,13 @@ public class LoginActivityTest extends AppTestSupport {
 
     @Test
     public void theChangedServerAnswersTheLaterCalls() {
-        grantPermissions();
         // A server that does not answer.
-        EcoHubApplication.mAppSharedPreference.setSubBaseUrl("http://127.0.0.1:9/");
-        LoginActivity login = launch(LoginActivity.class, null);
+        LoginActivity login = openLogin(LoginActivity.class, "http://127.0.0.1:9/");
         submit(login, "alex@example.com", "Secret123");
         waitUntil("the failed call", () -> !ShadowDialog.getLatestDialog().isShowing()
                 || ShadowDialog.getShownDialogs().size() > 1);
 
-        // The button drops a tap that comes within 600 ms of the previous one (or of the clock's start).
-        idle(600);
-        login.findViewById(R.id.b_change_url).performClick();
-        clickText(dialogWithText("Do you wish to change the server URL?"), "Yes");
-        View urlDialog = dialogWithText("Please enter the server URL");
-        ((EditText) urlDialog.findViewById(R.id.edtBaseUrl)).setText(BACKEND);
-        clickText(urlDialog, "Submit");
+        changeServerUrl(login);
         assertEquals(BACKEND + "/", EcoHubApplication.mAppSharedPreference.getSubBaseUrl());
 
         submit(login, "alex@example.com", "Secret123");

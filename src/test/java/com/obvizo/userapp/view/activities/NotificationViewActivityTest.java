@@ -2,7 +2,6 @@ package com.obvizo.userapp.view.activities;
 
 import static com.obvizo.userapp.service.MessagingServiceTest.push;
 import static com.obvizo.userapp.view.activities.WellBeingActivityTest.click;
-import static com.obvizo.userapp.view.activities.WellBeingActivityTest.onWorker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

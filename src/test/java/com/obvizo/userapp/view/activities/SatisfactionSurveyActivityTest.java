@@ -3,7 +3,6 @@ package com.obvizo.userapp.view.activities;
 import static com.obvizo.userapp.service.MessagingServiceTest.push;
 import static com.obvizo.userapp.service.MessagingServiceTest.shownNotificationOpens;
 import static com.obvizo.userapp.view.activities.WellBeingActivityTest.click;
-import static com.obvizo.userapp.view.activities.WellBeingActivityTest.onWorker;
 import static com.obvizo.userapp.view.activities.WellBeingActivityTest.openHarbourHouse;
 import static com.obvizo.userapp.view.activities.WellBeingActivityTest.received;
 import static com.obvizo.userapp.view.activities.WellBeingActivityTest.setOnline;

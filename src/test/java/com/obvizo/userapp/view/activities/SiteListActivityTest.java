@@ -15,10 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.obvizo.appcommon.coreModule.BaseAppDatabase;
 import com.obvizo.userapp.AppTestSupport;
@@ -32,8 +28,6 @@ import com.obvizo.userapp.viewmodel.SiteListViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -69,12 +63,22 @@ public class SiteListActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void offlineTheListComesFromTheDatabase() {
+    public void offlineTheListComesFromTheDatabase() throws Exception {
         Intent next = signIn("alex@example.com", "Secret123");
+        // Stored sites of other token types: an approved visitor's is listed without a visit, a
+        // visitor's without one is not, and another user's needs no door.
+        onWorker(() -> {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sitesDao().insertData(Arrays.asList(
+                    site("Approved Visitor", "1", false, true, "4", 0),
+                    site("Visitor Without Visit", "1", false, false, "4", 0),
+                    site("Staff Without Doors", "1", false, true, "2", 0)));
+            return null;
+        });
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
         SiteListActivity sites = launch(SiteListActivity.class, next);
-        assertEquals("[Harbour House, North Gate, Quay Offices, Riverside Campus]", waitForSites(sites, 4));
+        assertEquals("[Approved Visitor, Harbour House, North Gate, Quay Offices, Riverside Campus, Staff Without Doors]",
+                waitForSites(sites, 6));
     }
 
     @Test
@@ -209,25 +213,5 @@ public class SiteListActivityTest extends AppTestSupport {
         Intent[] next = new Intent[1];
         waitUntil("the next screen", () -> (next[0] = nextScreen(from)) != null);
         return next[0];
-    }
-
-    static <T> T onWorker(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
-    }
-
-    static String firebaseValue(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        idle(0);
-        return String.valueOf(value[0]);
     }
 }

@@ -24,8 +24,6 @@ import com.obvizo.userapp.database.AppDatabase;
 import com.obvizo.userapp.dtomodel.dto.WellBeingModel;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -82,6 +80,9 @@ public class WellBeingActivityTest extends AppTestSupport {
         assertEquals("-1", stored.get(0).getContainerId());
         assertEquals("user-1", stored.get(0).getUserId());
         assertEquals("site-harbour", stored.get(0).getSiteId());
+        assertEquals("51.5,-0.1", stored.get(0).getLatitude() + "," + stored.get(0).getLongitude());
+        assertEquals("en", stored.get(0).getLanguageCode());
+        assertTrue(stored.get(0).getWellbeingDateTime() > 0);
     }
 
     @Test
@@ -176,9 +177,5 @@ public class WellBeingActivityTest extends AppTestSupport {
             }
         }
         throw new AssertionError("the backend received no " + kind + " with " + key + " " + value + ": " + all);
-    }
-
-    public static <T> T onWorker(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
     }
 }
