@@ -92,6 +92,7 @@ public class LogoutTest extends AppTestSupport {
         int told = logouts().size();
         // The server no longer accepts the session; the next call, a reset of the list, is refused.
         EcoHubApplication.mAppSharedPreference.setToken("ended-session");
+        idle(600);
         sites.findViewById(R.id.btn_Reset).performClick();
         clickText(dialogWithText("This reloads all sites from the server. Do you want to continue?"), "Yes");
         clickText(dialogWithText("Your session has expired. Please sign in again."), "OK");
