@@ -5,6 +5,9 @@ import android.net.Uri;
 
 public class Media {
 
+    private final Uri uri;
+
     public Media(LibVLC libVLC, Uri uri) {
+        this.uri = uri;
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Takes the media and reports it playing: play() sets isPlaying and sends a Playing event on the
- * main thread, as the real player does once the stream opens. No picture is drawn.
+ * Takes the media and reports it playing: play() sends a Playing event on the main thread, as the
+ * real player does once the stream opens. No picture is drawn.
  */
 public class MediaPlayer {
 
@@ -18,7 +18,7 @@ public class MediaPlayer {
     private final VideoOutput vout = new VideoOutput();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private EventListener eventListener;
-    private boolean playing;
+    private Media media;
 
     public MediaPlayer(LibVLC libVLC) {
         this.libVLC = libVLC;
@@ -33,20 +33,16 @@ public class MediaPlayer {
     }
 
     public void setMedia(Media media) {
+        this.media = media;
     }
 
     public void play() {
-        playing = true;
         mainHandler.post(() -> {
             // Nothing is reported once the library is released.
             if (eventListener != null && !libVLC.isReleased()) {
                 eventListener.onEvent(new Event(Event.Playing));
             }
         });
-    }
-
-    public boolean isPlaying() {
-        return playing && !libVLC.isReleased();
     }
 
     public interface EventListener {
