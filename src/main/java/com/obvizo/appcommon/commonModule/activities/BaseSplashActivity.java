@@ -25,6 +25,8 @@ public class BaseSplashActivity extends CommonBaseActivity {
     TextView tvCopyright;
 
     private Handler handler = null;
+    private Runnable runnable = null;
+    private boolean splashStarted = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +36,8 @@ public class BaseSplashActivity extends CommonBaseActivity {
         mUtilities.checkLanguage(this, selectedLanguageCode);
         BaseAppUtilities.setCopyrightText(tvCopyright);
         handler = new Handler();
-        Runnable runnable = () -> {
+        runnable = () -> {
+            splashStarted = true;
             setUpObservers();
             checkPhonePassword();
         };
@@ -64,9 +67,18 @@ public class BaseSplashActivity extends CommonBaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!splashStarted && runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 500);
+        }
+    }
+
+    @Override
     protected void onPause() {
-        // Drops the pending 500 ms runnable. A pause before it fires skips both observer setup and
-        // the lock check, because nothing here posts it again.
+        // Drops the pending 500 ms runnable. A pause before it fires defers both observer setup and
+        // the lock check until onResume posts it again.
         handler.removeCallbacksAndMessages(null);
         super.onPause();
     }
