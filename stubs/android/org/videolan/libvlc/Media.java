@@ -10,4 +10,10 @@ public class Media {
     public Media(LibVLC libVLC, Uri uri) {
         this.uri = uri;
     }
+
+    /**
+     * The player keeps what it needs of the media, so the caller's reference goes; the stand-in holds no native object to free.
+     */
+    public void release() {
+    }
 }

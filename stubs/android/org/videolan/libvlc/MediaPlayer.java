@@ -19,6 +19,7 @@ public class MediaPlayer {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private EventListener eventListener;
     private Media media;
+    private boolean playing;
 
     public MediaPlayer(LibVLC libVLC) {
         this.libVLC = libVLC;
@@ -37,12 +38,22 @@ public class MediaPlayer {
     }
 
     public void play() {
+        playing = true;
         mainHandler.post(() -> {
-            // Nothing is reported once the library is released.
-            if (eventListener != null && !libVLC.isReleased()) {
+            // Nothing is reported once the player is stopped or the library released.
+            if (playing && eventListener != null && !libVLC.isReleased()) {
                 eventListener.onEvent(new Event(Event.Playing));
             }
         });
+    }
+
+    public void stop() {
+        playing = false;
+    }
+
+    public void release() {
+        stop();
+        eventListener = null;
     }
 
     public interface EventListener {

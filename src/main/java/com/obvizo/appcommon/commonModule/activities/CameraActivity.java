@@ -125,6 +125,7 @@ public class CameraActivity extends AppCompatActivity implements IVLCVout.Callba
             // Initialize media file
             Media m = new Media(libvlc, Uri.parse(media));
             mediaPlayer.setMedia(m);
+            m.release();
             mediaPlayer.play();
         } catch (Exception e) {
             // Any failure here only shows a toast. The activity stays open and playback is retried
@@ -139,9 +140,11 @@ public class CameraActivity extends AppCompatActivity implements IVLCVout.Callba
         if (libvlc == null)
             return;
         // The callback and views are detached before libvlc.release().
+        mediaPlayer.stop();
         IVLCVout vlcVout = mediaPlayer.getVLCVout();
         vlcVout.removeCallback(this);
         vlcVout.detachViews();
+        mediaPlayer.release();
         mediaPlayer = null;
         libvlc.release();
         libvlc = null;
