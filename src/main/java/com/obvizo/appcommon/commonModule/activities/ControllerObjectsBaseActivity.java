@@ -115,11 +115,6 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
     @BindView(3317)
     RelativeLayout quoteNotificationLayout;
     private final String TAG = ControllerObjectsBaseActivity.class.getSimpleName();
-    /**
-     * Reset to 0 by getNavigationBuildingData. getDataFirstTime reads the selected container from
-     * this index.
-     */
-    private int containerPositionIndex = 0;
     int count = 0;
     @BindView(3177)
     ImageView mMenu;
@@ -293,7 +288,7 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
         try {
             if (!isTablet) {
                 mObjectsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-                mObjectsRecyclerView.setScrollBarStyle(R.color.colorPrimary);
+                mObjectsRecyclerView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
             }
             // The adapter starts empty with the selection as it is now. Data arrives later through
             // setData.
@@ -410,8 +405,8 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
 
                     // to check object in root container
                     if (containerObjectModel.getChildObjectCount() > 0) {
-                        navSelectedId = containerObjectModels.get(containerPositionIndex).getContainer().getId();
-                        viewNavText = getString(containerObjectModels.get(containerPositionIndex).getContainer()
+                        navSelectedId = containerObjectModel.getContainer().getId();
+                        viewNavText = getString(containerObjectModel.getContainer()
                                 .getContainerType().equals("1") ? R.string.container_view : R.string.group_view);
                         // set selected id to navadapter
                         if (navAdapter != null)
@@ -433,7 +428,7 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
             try {
                 // childSizeMap is a HashMap, so this key order is unspecified. The first root
                 // subtree searched is not necessarily the first one in containerObjectModels.
-                for (String containerId : childSizeMap.keySet()) {
+                for (String containerId : new ArrayList<>(childSizeMap.keySet())) {
                     if (isObjectFind) {
                         break;
                     } else {
@@ -604,7 +599,6 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
             }
         }
         getObjectsFirstTime = true;
-        containerPositionIndex = 0;
         navSelectedId = "0";
         setPathList.clear();
         containerObjectPathList.clear();
