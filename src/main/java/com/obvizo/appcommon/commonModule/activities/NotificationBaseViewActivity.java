@@ -156,6 +156,7 @@ public class NotificationBaseViewActivity extends CommonBaseActivity {
     }
 
     private void showDeleteDialog(int position) {
+        final NotificationModel model = notificationModelArrayList.get(position);
         BubllDialog dialog = new BubllDialog(this, true);
         dialog.twoButtonDialog(getResources().getString(R.string.app_name),
                 getResources().getString(R.string.delete_notification),
@@ -165,7 +166,7 @@ public class NotificationBaseViewActivity extends CommonBaseActivity {
                     public void onPositiveButtonClick() {
                         // Only unread items lower the badge count, and the count never drops below
                         // zero: 3 becomes 2, while 1 or 0 becomes 0.
-                        if (notificationModelArrayList.get(position).getIsRead() == 0) {
+                        if (model.getIsRead() == 0) {
                             if (baseAppSharedPreference.getNotificationCount() > 1)
                                 baseAppSharedPreference.setNotificationCount(
                                         baseAppSharedPreference.getNotificationCount() - 1);
@@ -174,7 +175,7 @@ public class NotificationBaseViewActivity extends CommonBaseActivity {
                         }
                         // The list is reloaded by the isNotificationDeleted observer once the
                         // delete reports true.
-                        mCommonViewModel.deleteNotificationById(notificationModelArrayList.get(position).getMessageId());
+                        mCommonViewModel.deleteNotificationById(model.getMessageId());
                     }
 
                     @Override
