@@ -127,7 +127,7 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
             public void onSingleClick(View v) {
                 //set false to prevent double tap until api response comes
                 mCommonViewModel.getUserGroupLanguages(baseAppSharedPreference.getSiteId(), baseAppSharedPreference.getCompanyId());
-                // showLanguageDialog turns both views back on when it builds the dialog.
+                // showLanguageDialog turns both views back on once the list arrives.
                 backChangeLanguage.setEnabled(false);
                 tvSelectLanguage.setEnabled(false);
             }
@@ -254,7 +254,7 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
     }
 
     private void showLanguageDialog() {
-        // With an empty list, no dialog opens and only the toast is shown.
+        // With an empty list, no dialog opens: both views are turned back on and the toast is shown.
         if (mLanguageList.size() > 0) {
             Dialog languageDialog = new Dialog(this, R.style.MyDialog);
             languageDialog.setContentView(R.layout.custom_language_dialog);
@@ -289,6 +289,8 @@ public class PreferenceSettingsBaseActivity extends CommonBaseActivity  {
             recyclerView.setAdapter(languageListAdapter);
             languageDialog.show();
         } else {
+            backChangeLanguage.setEnabled(true);
+            tvSelectLanguage.setEnabled(true);
             showToast(getResources().getString(R.string.no_lang));
         }
     }
