@@ -91,6 +91,9 @@ public class MainObjectAdapter extends RecyclerView.Adapter<MainObjectAdapter.My
                 .equalsIgnoreCase(String.valueOf(19))) {
             holder.tvObjectValue.setVisibility(View.VISIBLE);
             holder.ivSwitch.setVisibility(View.GONE);
+        } else {
+            holder.tvObjectValue.setVisibility(View.VISIBLE);
+            holder.ivSwitch.setVisibility(View.GONE);
         }
 
         // String concatenation turns a null selected id into "null", so a null selection
@@ -108,7 +111,7 @@ public class MainObjectAdapter extends RecyclerView.Adapter<MainObjectAdapter.My
         // nothing. Any other click updates the selection, reports the object, and rebinds every
         // row so the highlight moves.
         holder.parent.setOnClickListener(v -> {
-            if (selectedObjectId.equalsIgnoreCase(alObjects.get(position).getId())) return;
+            if (alObjects.get(position).getId().equalsIgnoreCase(selectedObjectId)) return;
             selectedObjectId = alObjects.get(position).getId();
             objectClickListener.onClick(alObjects.get(position));
             notifyDataSetChanged();
