@@ -140,8 +140,9 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> im
                     if (containerObjectModelList.get(position).getObjectDto().getIcon().getName() != null && !containerObjectModelList.get(position).getObjectDto().getIcon().getName().isEmpty()) {
                         // If the first load fails, the same URL is requested again with app_icon
                         // as placeholder and error image, so a failing URL ends on the app icon.
+                        final String iconName = containerObjectModelList.get(position).getObjectDto().getIcon().getName();
                         Picasso.get()
-                                .load(BaseAppUtilities.getObjectIconUrl(containerObjectModelList.get(position).getObjectDto().getIcon().getName(), appSharedPreference))
+                                .load(BaseAppUtilities.getObjectIconUrl(iconName, appSharedPreference))
                                 .into(holder.setPointImageView, new Callback() {
                                     @Override
                                     public void onSuccess() {
@@ -151,7 +152,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> im
                                     @Override
                                     public void onError(Exception e) {
                                         Picasso.get()
-                                                .load(BaseAppUtilities.getObjectIconUrl(containerObjectModelList.get(position).getObjectDto().getIcon().getName(), appSharedPreference))
+                                                .load(BaseAppUtilities.getObjectIconUrl(iconName, appSharedPreference))
                                                 .placeholder(R.drawable.app_icon)
                                                 .error(R.drawable.app_icon)
                                                 .into(holder.setPointImageView);
@@ -163,10 +164,13 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> im
                 } else {
                     holder.setPointImageView.setImageResource(R.drawable.bubllblast_icon);
                 }
+            } else {
+                holder.container.setText("");
             }
         } else {
             holder.setPointTextView.setText("(C)");
             holder.container.setText(containerObjectModelList.get(position).getContainer().getName());
+            Picasso.get().cancelRequest(holder.setPointImageView);
             holder.setPointImageView.setImageResource(R.drawable.bubllblast_icon);
         }
         // The selected row gets an orange background and an icon tinted with the primary colour.
@@ -187,11 +191,15 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> im
         holder.parentRow.setOnClickListener(v -> {
             // Clicking the already selected object only closes the drawer. A container click
             // always reports, even when that container is already selected.
-            if (containerObjectModelList.get(position).getType().equalsIgnoreCase("object") && selectedItemId.equalsIgnoreCase(containerObjectModelList.get(position).getId())) {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (containerObjectModelList.get(currentPosition).getType().equalsIgnoreCase("object") && selectedItemId.equalsIgnoreCase(containerObjectModelList.get(currentPosition).getId())) {
                 click.onCloseDrawer();
             } else {
-                selectedItemId = containerObjectModelList.get(position).getId();
-                click.onContainerObjectClick(containerObjectModelList.get(position), position);
+                selectedItemId = containerObjectModelList.get(currentPosition).getId();
+                click.onContainerObjectClick(containerObjectModelList.get(currentPosition), currentPosition);
                 // Rebinds every row so the old highlight is cleared and the new one is drawn.
                 notifyDataSetChanged();
             }
