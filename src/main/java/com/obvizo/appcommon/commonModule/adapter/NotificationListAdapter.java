@@ -97,10 +97,12 @@ public class NotificationListAdapter extends BaseAdapter {
         // Makes links in the HTML description respond to taps.
         holder.tvNotificationDes.setMovementMethod(LinkMovementMethod.getInstance());
 
-        // The timestamp must be a decimal long. Null or empty skips the time, and non-numeric text
+        // The timestamp must be a decimal long. Null or empty clears the time, and non-numeric text
         // throws NumberFormatException.
         if (notificationModelArrayList.get(position).getTimestamp() != null && !notificationModelArrayList.get(position).getTimestamp().isEmpty())
             holder.tvNotificationTime.setText(BaseAppUtilities.getDate(Long.parseLong(notificationModelArrayList.get(position).getTimestamp())));
+        else
+            holder.tvNotificationTime.setText("");
 
         // Listeners are set again on every bind, so a recycled row reports its current position,
         // not the one it was created for.
