@@ -75,7 +75,7 @@ public interface ContainerDao {
     @Query("SELECT * FROM containers_table WHERE parentId LIKE :id")
     Single<List<Container>> getAllContainersByParentId(String id);
 
-    @Query("SELECT * FROM containers_table WHERE categoryType LIKE :type AND parentId = (parentId = (Select retailsiteId from retailsite_table WHERE retailsiteId = :siteId) Limit 1) ")
+    @Query("SELECT * FROM containers_table WHERE categoryType LIKE :type AND parentId = (Select retailsiteId from retailsite_table WHERE retailsiteId = :siteId Limit 1) ")
     Single<List<Container>> getContainersBasedOnType(String type, String siteId);
 
     @Query("SELECT * FROM containers_table WHERE categoryType LIKE :category AND parentId = :type")
