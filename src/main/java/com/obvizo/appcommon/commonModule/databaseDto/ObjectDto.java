@@ -152,8 +152,19 @@ public class ObjectDto implements Serializable, Cloneable, Comparable<ObjectDto>
 
     @Override
     public boolean equals(Object other) {
+        if (!(other instanceof ObjectDto)) {
+            return false;
+        }
         ObjectDto otherObjectDto = (ObjectDto) other;
-        return otherObjectDto.getObjectType().equalsIgnoreCase(this.getObjectType()) && otherObjectDto.getInstanceNumber() == this.getInstanceNumber();
+        boolean sameType = otherObjectDto.getObjectType() == null
+                ? this.getObjectType() == null
+                : otherObjectDto.getObjectType().equalsIgnoreCase(this.getObjectType());
+        return sameType && otherObjectDto.getInstanceNumber() == this.getInstanceNumber();
+    }
+
+    @Override
+    public int hashCode() {
+        return instanceNumber;
     }
 
     @Override
