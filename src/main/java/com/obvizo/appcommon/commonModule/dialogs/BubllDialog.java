@@ -134,7 +134,9 @@ public class BubllDialog {
         clMainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cancel();
+                if (isCancelable) {
+                    cancel();
+                }
             }
         });
         btnNegative.setOnClickListener(view -> {
