@@ -192,7 +192,7 @@ public class AnalogBaseView extends CommonBaseFragment {
         setDividerColor(numberPicker);
         readableValue.setVisibility(View.GONE);
         numberPicker.setVisibility(View.VISIBLE);
-        barLayout.setVisibility(View.VISIBLE);
+        barLayout.setVisibility(isDialerShowing ? View.VISIBLE : View.GONE);
         fakeView.setVisibility(View.GONE);
         bSave.setVisibility(!autoSave ? View.VISIBLE : View.GONE);
       } else {
@@ -243,7 +243,7 @@ public class AnalogBaseView extends CommonBaseFragment {
             // The lookup is by formatted string. When nothing matches, a value at or below the low
             // limit goes to index 0 and anything else goes to the high-limit entry.
             if (index == -1) {
-              if (Integer.parseInt(objectDto.getPresentValue()) <= lowLimit) index = 0;
+              if (Float.parseFloat(objectDto.getPresentValue()) <= lowLimit) index = 0;
               else index = max;
             }
             numberPicker.setValue(index);
@@ -357,7 +357,7 @@ public class AnalogBaseView extends CommonBaseFragment {
 
   private void setUpAdapterForTablet() {
     Objects.requireNonNull(rvObjects).setLayoutManager(new LinearLayoutManager(getActivity));
-    rvObjects.setScrollBarStyle(R.color.colorPrimary);
+    rvObjects.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
     // Shares the host activity's adapter, so the host must be a ControllerObjectsBaseActivity.
     rvObjects.setAdapter(((ControllerObjectsBaseActivity) getActivity).mainObjectAdapter);
   }
@@ -497,12 +497,11 @@ public class AnalogBaseView extends CommonBaseFragment {
     int val = (int) (float) circularSeekBar.getProgress();
     if (val >= mDataList.size())
       val = mDataList.size() - 1;
-    String text = mDataList.get(val);
     int position1;
     if (increase)
-      position1 = mDataList.indexOf(text.trim()) + 1;
+      position1 = val + 1;
     else
-      position1 = mDataList.indexOf(text.trim()) - 1;
+      position1 = val - 1;
     if (position1 > -1 && position1 < mDataList.size()) {
       setProgressValue(position1);
       numberPicker.setValue(position1);
