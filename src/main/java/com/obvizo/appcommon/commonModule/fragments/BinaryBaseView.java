@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.obvizo.appcommon.R;
@@ -53,13 +54,20 @@ public class BinaryBaseView extends CommonBaseFragment {
     public String previousValue, switchValue = "";
     public boolean isActiveButton = false;
     public boolean showRefreshToast = false;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.binary_object_view, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -92,6 +100,7 @@ public class BinaryBaseView extends CommonBaseFragment {
             disableButton();
             // The switch first shows the cached value, and "active" in any case counts as on.
             // getPresentValue() must not be null here.
+            switchValue = objectDto.getPresentValue();
             changeSwitchButton(objectDto.getPresentValue().equalsIgnoreCase("active"));
 
             if (isTablet) {
@@ -209,7 +218,7 @@ public class BinaryBaseView extends CommonBaseFragment {
 
     private void setUpAdapterForTablet() {
         Objects.requireNonNull((RecyclerView) rvObjects).setLayoutManager(new LinearLayoutManager(getActivity));
-        rvObjects.setScrollBarStyle(R.color.colorPrimary);
+        rvObjects.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         rvObjects.setAdapter(((ControllerObjectsBaseActivity) getActivity).mainObjectAdapter);
     }
 
