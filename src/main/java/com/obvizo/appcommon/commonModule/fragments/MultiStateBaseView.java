@@ -216,8 +216,8 @@ public class MultiStateBaseView extends CommonBaseFragment {
                 }
                 setDividerColor(numberPicker);
                 readableValue.setVisibility(View.GONE);
-                numberPicker.setVisibility(View.VISIBLE);
-                barLayout.setVisibility(View.VISIBLE);
+                numberPicker.setVisibility(isDialerShowing ? View.VISIBLE : View.GONE);
+                barLayout.setVisibility(isDialerShowing ? View.VISIBLE : View.GONE);
                 fakeView.setVisibility(View.GONE);
                 bSave.setVisibility(autoSave ? View.GONE : View.VISIBLE);
             } else {
@@ -296,7 +296,7 @@ public class MultiStateBaseView extends CommonBaseFragment {
                         // If the value is still not in the list, go to the top end when it is
                         // above lowLimit and to index 0 otherwise.
                         if (presentValuePos == -1) {
-                            presentValuePos = Integer.parseInt(objectDto.getPresentValue()) > lowLimit ? maxValuePos : 0;
+                            presentValuePos = Float.parseFloat(objectDto.getPresentValue()) > lowLimit ? maxValuePos : 0;
                         }
                         numberPicker.setValue(presentValuePos);
                         setProgressValue(presentValuePos);
@@ -408,7 +408,7 @@ public class MultiStateBaseView extends CommonBaseFragment {
     private void setUpAdapterForTablet() {
         // rv_objects is bound as optional, so a layout without it makes this throw.
         Objects.requireNonNull(rvObjects).setLayoutManager(new LinearLayoutManager(getActivity));
-        rvObjects.setScrollBarStyle(R.color.colorPrimary);
+        rvObjects.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         rvObjects.setAdapter(((ControllerObjectsBaseActivity) getActivity).mainObjectAdapter);
     }
 
@@ -580,10 +580,9 @@ public class MultiStateBaseView extends CommonBaseFragment {
         if (pos >= max) {
             pos = max - 1;
         }
-        String value = mDataList.get(pos);
-        // indexOf returns the first match. Rounding can create duplicates, e.g. decimalPoint "0"
-        // with step 0.4 gives 0, 0, 1, 1, and then a step starts from the first copy.
-        int posVal = isUp ? mDataList.indexOf(value.trim()) + 1 : mDataList.indexOf(value.trim()) - 1;
+        // Rounding can create duplicates, e.g. decimalPoint "0" with step 0.4 gives 0, 0, 1, 1,
+        // so the step is taken from the current position rather than from the value.
+        int posVal = isUp ? pos + 1 : pos - 1;
         if (posVal > -1 && posVal < mDataList.size()) {
             setProgressValue(posVal);
 
