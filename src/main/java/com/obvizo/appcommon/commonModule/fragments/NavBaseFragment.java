@@ -152,7 +152,9 @@ public class NavBaseFragment extends CommonBaseFragment {
         tvBack.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                onBackButtonClick();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    onBackButtonClick();
+                }
                 return true;
             }
         });
@@ -239,7 +241,7 @@ public class NavBaseFragment extends CommonBaseFragment {
             }
         });
         rvContainerNavigationDrawer.setScrollBarFadeDuration(0);
-        rvContainerNavigationDrawer.setScrollBarStyle(R.color.colorPrimary);
+        rvContainerNavigationDrawer.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         rvContainerNavigationDrawer.setVerticalScrollBarEnabled(true);
         rvContainerNavigationDrawer.setLayoutManager(new LinearLayoutManager(getActivity()));
         // ItemTouchHelper routes drag and swipe gestures through this callback to the adapter.
@@ -419,6 +421,7 @@ public class NavBaseFragment extends CommonBaseFragment {
                     controllerActivity.noDataFoundDialog.hide();
                 }
                 controllerActivity.tempAllObjectList.clear();
+                controllerActivity.allContainersList.clear();
 
                 for (ContainerObjectModel containerObjectModel : controllerActivity.containerObjectModels) {
                     if (containerObjectModel.getType().equalsIgnoreCase("object")) {
@@ -426,7 +429,6 @@ public class NavBaseFragment extends CommonBaseFragment {
                             controllerActivity.tempAllObjectList.add(containerObjectModel.getObjectDto());
                         }
                     } else {
-                        controllerActivity.allContainersList.clear();
                         if (containerObjectModel.getContainer() != null) {
                             controllerActivity.allContainersList.add(containerObjectModel.getContainer());
                         }
