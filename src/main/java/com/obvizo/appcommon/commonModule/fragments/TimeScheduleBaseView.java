@@ -328,7 +328,7 @@ public class TimeScheduleBaseView extends CommonBaseFragment {
                     schedulerTimeValueModel.setMinutes(minutes);
                     // Digital and trend-digital schedules map "0" to "Inactive" and anything else
                     // to "Active". Other types store the value as given.
-                    if (objectDto.getScheduleObjectType().equals(String.valueOf(LocalObjectType.DIGITAL_SCHEDULE.getValue())) || objectDto.getScheduleObjectType().equals(String.valueOf(LocalObjectType.TREND_DIGITAL_SCHEDULE.getValue()))) {
+                    if (String.valueOf(LocalObjectType.DIGITAL_SCHEDULE.getValue()).equals(objectDto.getScheduleObjectType()) || String.valueOf(LocalObjectType.TREND_DIGITAL_SCHEDULE.getValue()).equals(objectDto.getScheduleObjectType())) {
                         if (value.equals("0"))
                             schedulerTimeValueModel.setValue("Inactive");
                         else
