@@ -383,11 +383,10 @@ public class CommonRepository {
      * null.
      */
     public Single<List<ContainerObjectModel>> getAllContainersData(String id, String type) {
-        List<ContainerObjectModel> containerObjectModels = new ArrayList<>();
-
         if (type.isEmpty()) {
             return containerDao.getAllContainersByParentId(id)
                     .map(containers -> {
+                        List<ContainerObjectModel> containerObjectModels = new ArrayList<>();
                         processContainers(containers, containerObjectModels, id);
                         processObjects(containerObjectModels, id);
                         return containerObjectModels;
@@ -395,12 +394,14 @@ public class CommonRepository {
         } else if (type.equalsIgnoreCase("9")) {
             return containerDao.getContainersBasedOnType(type, id)
                     .map(containers -> {
+                        List<ContainerObjectModel> containerObjectModels = new ArrayList<>();
                         processContainers(containers, containerObjectModels, id);
                         return containerObjectModels;
                     }).subscribeOn(Schedulers.io());
         } else {
             return containerDao.getContainersCategoryType(type, id)
                     .map(containers -> {
+                        List<ContainerObjectModel> containerObjectModels = new ArrayList<>();
                         processContainers(containers, containerObjectModels, id);
                         return containerObjectModels;
                     }).subscribeOn(Schedulers.io());
