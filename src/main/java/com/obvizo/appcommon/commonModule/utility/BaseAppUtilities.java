@@ -118,13 +118,13 @@ public class BaseAppUtilities {
     /* Method returns first character of first and second word of the name string */
     public static String setInitials(String name) {
         String userInitialName = "";
-        // An empty name, or one starting with a space, leaves an empty first token, and charAt(0)
-        // then throws. Example: "ab cd ef" gives "ac", keeping the original case.
-        String[] name1 = name.split(" ");
+        // Leading and repeated spaces are skipped, and an empty name gives "".
+        // Example: "ab cd ef" gives "ac", keeping the original case.
+        String[] name1 = name.trim().split(" +");
         if (name1.length >= 2) {
             userInitialName = userInitialName + name1[0].charAt(0);
             userInitialName = userInitialName + name1[1].charAt(0);
-        } else if (name1.length == 1) {
+        } else if (name1.length == 1 && !name1[0].isEmpty()) {
             userInitialName = userInitialName + name1[0].charAt(0);
         }
         return userInitialName;
@@ -211,19 +211,21 @@ public class BaseAppUtilities {
         int parsedApi;
         try {
             // The stored value is "AQI Level : N", so the integer is the fourth space-separated
-            // token. Otherwise parsing fails, parsedApi becomes 1, and the "good" band is shown.
+            // token. Otherwise parsing fails and no level is shown.
             String[] aqi = aqiApi.split(" ");
             parsedApi = Integer.parseInt(aqi[3]);
         } catch (Exception e) {
             e.printStackTrace();
-            parsedApi = 1;
+            parsedApi = -1;
         }
         aqiTxt.setText(aqiApi);
         if (temperatureTxt != null)
             temperatureTxt.setText(CommonApplication.baseAppSharedPreference.getAQITemperature());
         // Bands are inclusive upper bounds: up to 50, 51 to 100, 101 to 150, 151 to 200, 201 to
         // 300, and above 300.
-        if (parsedApi <= 50) {
+        if (parsedApi < 0) {
+            aqiLevelTxt.setText("");
+        } else if (parsedApi <= 50) {
             aqiLevelTxt.setText(context.getResources().getString(R.string.aqi_good));
             // Span bounds 6..10 and those below are fixed offsets into each string resource.
             // Editing or translating a string so that it is shorter than the end index makes
@@ -309,7 +311,7 @@ public class BaseAppUtilities {
         if (color == 0) {
             try {
                 color = ContextCompat.getColor(context, context.getResources()
-                        .getIdentifier("colorOrange", "drawable", context.getPackageName()));
+                        .getIdentifier("colorOrange", "color", context.getPackageName()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -39,8 +39,8 @@ public class BaseAppUtilitiesTest extends AppTestSupport {
         assertEquals("AQI : Unhealthy", show("AQI Level : 200", "Clear"));
         assertEquals("AQI : Very Unhealthy", show("AQI Level : 300", "Clear"));
         assertEquals("AQI : Hazardous", show("AQI Level : 301", "Clear"));
-        // Nothing stored yet reads as good.
-        assertEquals("AQI : Good", show("", "Clear"));
+        // Nothing stored yet shows no level.
+        assertEquals("", show("", "Clear"));
     }
 
     @Test
