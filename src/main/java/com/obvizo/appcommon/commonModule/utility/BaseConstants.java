@@ -52,8 +52,8 @@ public class BaseConstants {
     public static final String API_GET_CONFIG_URL = "auth/v2/getURLConfigs";
     public static final String API_GET_LANGUAGES = "platform/v2/languages/{companyId}/getByCompanyId";
     public static final String APP_ID = "appid";
-    public static final String AQI_BASE_URL = System.getProperty("aqi.base.url", "http://api.airvisual.com/");
-    public static final String WEATHER_BASE_URL = System.getProperty("weather.base.url", "http://api.openweathermap.org/");
+    public static final String AQI_BASE_URL = System.getProperty("aqi.base.url", "https://api.airvisual.com/");
+    public static final String WEATHER_BASE_URL = System.getProperty("weather.base.url", "https://api.openweathermap.org/");
     public static final String LANGUAGE_NAME = "languageName";
     public static final String LANGUAGE_CODE = "languageCode";
     public static final String LANGUAGE_FLAG_ICON = "icon";
