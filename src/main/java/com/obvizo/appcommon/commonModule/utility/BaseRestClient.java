@@ -52,7 +52,7 @@ public class BaseRestClient {
             Gson gson2 = new GsonBuilder()
                     .setLenient()
                     .create();
-            weatherApiClient = baseRetrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            weatherApiClient = new Retrofit.Builder()
                     .baseUrl(BaseConstants.WEATHER_BASE_URL)
                     .client(getOkhttpClient(false))
                     .addConverterFactory(GsonConverterFactory.create(gson2))
@@ -67,7 +67,7 @@ public class BaseRestClient {
             Gson gson2 = new GsonBuilder()
                     .setLenient()
                     .create();
-            aqiApiClient = baseRetrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+            aqiApiClient = new Retrofit.Builder()
                     .baseUrl(BaseConstants.AQI_BASE_URL)
                     .client(getOkhttpClient(false))
                     .addConverterFactory(GsonConverterFactory.create(gson2))
