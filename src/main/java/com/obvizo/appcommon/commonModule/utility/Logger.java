@@ -12,6 +12,7 @@ import ch.qos.logback.classic.Level;
 import ch.qos.logback.classic.LoggerContext;
 import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
 import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.Appender;
 import ch.qos.logback.core.rolling.RollingFileAppender;
 import ch.qos.logback.core.rolling.SizeAndTimeBasedFNATP;
 import ch.qos.logback.core.rolling.TimeBasedRollingPolicy;
@@ -20,6 +21,7 @@ import ch.qos.logback.core.util.FileSize;
 import com.obvizo.appcommon.coreModule.CommonApplication;
 
 import java.io.File;
+import java.util.Iterator;
 
 import org.slf4j.LoggerFactory;
 
@@ -318,12 +320,13 @@ public class Logger {
 
     /**
      * Loggers that are not configured here stay null, and their setters do nothing. Loggers are
-     * looked up by name, so calling this again adds another set of appenders to the same loggers
-     * and each line is then written more than once.
+     * looked up by name, so calling this again wraps each logger's earlier async appender in a new
+     * one; the new file appender is then left unused, as an async appender takes only one.
      */
     public static void createLogFiles() {
 
         createInfoLogger();
+        createServiceLogger();
         createPrefLogger();
         createAPILogger();
         createLogLogger();
@@ -504,6 +507,12 @@ public class Logger {
         asyncAppender.setQueueSize(1000);
         asyncAppender.setNeverBlock(true);
         asyncAppender.setDiscardingThreshold(0);
+        Iterator<Appender<ILoggingEvent>> appenders = tempLogger.iteratorForAppenders();
+        while (appenders.hasNext()) {
+            Appender<ILoggingEvent> appender = appenders.next();
+            asyncAppender.addAppender(appender);
+            tempLogger.detachAppender(appender);
+        }
         asyncAppender.start();
         tempLogger.addAppender(asyncAppender);
     }
