@@ -138,7 +138,7 @@ public class PresentValueUtility {
 
         try {
             BigDecimal bigDecimal = new BigDecimal(value);
-            bigDecimal = bigDecimal.setScale(Integer.parseInt(decimalVal), RoundingMode.UP);
+            bigDecimal = bigDecimal.setScale(Integer.parseInt(decimalVal), RoundingMode.HALF_UP);
             return bigDecimal.toString();
 
         } catch (Exception e) {
@@ -164,6 +164,9 @@ public class PresentValueUtility {
             return list;
         }
         float inCrementValue = Float.parseFloat(dto.getIncrement());
+        if (inCrementValue <= 0) {
+            return list;
+        }
 
         // Steps add up in float, so fractional increments can drift away from exact multiples.
         while (minVal <= maxVal) {

@@ -28,8 +28,8 @@ public class PresentValueUtilityTest {
         assertEquals("Inactive", shown("5", "inactive", "0", "", ""));
         assertEquals("Active", shown("3", "ACTIVE", "0", "", ""));
         assertEquals("Fault", shown("4", "Fault", "0", "", ""));
-        // Analog: the object's decimals (rounded up) and its unit; no trailing space without one.
-        assertEquals("21.5 °C", shown("0", "21.41", "1", "°C", ""));
+        // Analog: the object's decimals (rounded half up) and its unit; no trailing space without one.
+        assertEquals("21.4 °C", shown("0", "21.41", "1", "°C", ""));
         assertEquals("21.0 °C", shown("2", "21", "1", "°C", ""));
         assertEquals("21", shown("1", "21", "0", "", ""));
         // Multi-state: the whole state number.
