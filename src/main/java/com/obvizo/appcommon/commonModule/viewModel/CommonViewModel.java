@@ -240,6 +240,7 @@ public class CommonViewModel extends BaseViewModel {
                     deleteContainersAndObjects(response);
                 }, throwable -> {
                     Logger.setErrorLog("CommonViewModel", "getContainerAndObjects: getContainersAndObjects", throwable.getLocalizedMessage());
+                    progressLoading.setValue(false);
                     throwable.printStackTrace();
                 }));
     }
@@ -336,6 +337,12 @@ public class CommonViewModel extends BaseViewModel {
                     // containers from the mapping response gives a count of 12. postValue is used
                     // because this runs off the main thread.
                     CommonApplication.baseAppSharedPreference.setContainerCount(mappingResponse.getContainers().size());
+                    for (Container container : mappingResponse.getContainers()) {
+                        processContainerLanguages(container);
+                    }
+                    for (ObjectDto objectDto : mappingResponse.getBubllObjects()) {
+                        processObjectLanguages(objectDto);
+                    }
                     isContainerAndObjectsInserted.postValue(true);
                 })).doOnError(throwable -> {
                     Logger.setErrorLog("Utility", "insertContainers", throwable.getLocalizedMessage());
@@ -784,6 +791,9 @@ public class CommonViewModel extends BaseViewModel {
                         isPreferencesSaved.postValue(true);
                         CommonApplication.baseAppSharedPreference.setIsPreferencesSynced(true);
                     }
+                }, throwable -> {
+                    Logger.setErrorLog(TAG, "savePreferences", throwable.getLocalizedMessage());
+                    throwable.printStackTrace();
                 }));
     }
 
