@@ -127,8 +127,11 @@ public class CommonBaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Only the first two results are checked, although five permissions are requested. Fewer
-        // than two results, as in an interrupted request, shows the denied dialog. That also
-        // happens for any other request code.
+        // than two results, as in an interrupted request, shows the denied dialog. Other request
+        // codes are left to subclasses.
+        if (requestCode != PERMISSIONS) {
+            return;
+        }
         if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 
             switch (requestCode) {
@@ -185,7 +188,7 @@ public class CommonBaseActivity extends AppCompatActivity {
         siteId = String.valueOf(CommonApplication.baseAppSharedPreference.getSiteId());
         progressDialog = new ProgressDialog(CommonBaseActivity.this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
-        progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // Back presses cannot close the dialog. Only hideProgressDialog or onDestroy remove it.
         progressDialog.setCancelable(false);
     }
