@@ -83,7 +83,7 @@ public class CommonBaseFragment extends Fragment {
         siteId = baseAppSharedPreference.getSiteId();
         autoSave = baseAppSharedPreference.getIsAutoSaveValueOn();
         mProgressDialog = new ProgressDialog(getActivity());
-        mProgressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressDialog.setMessage(getString(R.string.please_wait));
         // Back presses cannot close the dialog. Only hideProgressDialog removes it.
         mProgressDialog.setCancelable(false);
