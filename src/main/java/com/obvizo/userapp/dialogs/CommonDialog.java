@@ -70,6 +70,8 @@ public class CommonDialog {
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                Toast.makeText(context, context.getResources().getString(R.string.entered_url_not_valid), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // A slash is appended when missing, so the saved base URL always ends with "/".
