@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,6 +40,7 @@ public class QuotesOfTheDay extends Dialog {
     private final TextView tvNoQuote;
     private final ProgressBar progressBar;
     private AppUtilities appUtilities;
+    private Runnable quoteObserverRemover;
 
     public QuotesOfTheDay(Activity activity) {
         super(activity, R.style.MyDialog);
@@ -72,13 +75,36 @@ public class QuotesOfTheDay extends Dialog {
         observeViewModel();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (quoteObserverRemover == null) {
+            observeViewModel();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (quoteObserverRemover != null) {
+            quoteObserverRemover.run();
+            quoteObserverRemover = null;
+        }
+        QuotesTimerTaskSingleton.getInstance().cancelTask();
+    }
+
+    private <T> void observeQuotes(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe((LifecycleOwner) activity, observer);
+        quoteObserverRemover = () -> liveData.removeObserver(observer);
+    }
+
     public void hitQuoteApi() {
         progressBar.setVisibility(View.VISIBLE);
         siteListViewModel.getQuotes(EcoHubApplication.mAppSharedPreference.getCompanyId());
     }
 
     private void observeViewModel() {
-        siteListViewModel.getQuoteLiveData().observe((LifecycleOwner) activity, quoteResponse -> {
+        observeQuotes(siteListViewModel.getQuoteLiveData(), quoteResponse -> {
             if (isShowing()) {
                 EcoHubApplication.mAppSharedPreference.setQuoteNotificationCount(0);
             }
@@ -121,11 +147,13 @@ public class QuotesOfTheDay extends Dialog {
                         }, 0L, time);
                         progressBar.setVisibility(View.GONE);
                     } else {
+                        progressBar.setVisibility(View.GONE);
                         viewpager.setVisibility(View.GONE);
                         tvNoQuote.setVisibility(View.VISIBLE);
                         tvNoQuote.setText(activity.getResources().getString(R.string.no_quote_found));
                     }
                 } else {
+                    progressBar.setVisibility(View.GONE);
                     viewpager.setVisibility(View.GONE);
                     tvNoQuote.setVisibility(View.VISIBLE);
                     tvNoQuote.setText(activity.getResources().getString(R.string.no_quote_found));
