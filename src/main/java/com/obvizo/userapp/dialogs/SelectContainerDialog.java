@@ -3,6 +3,7 @@ package com.obvizo.userapp.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,6 +138,7 @@ public class SelectContainerDialog extends Dialog {
                     // Container rows are offset by one here; for example, position 3 shows
                     // containers.get(2).
                     holder.tvRowItem.setText(containers.get(position - 1).getName());
+                    holder.imgRowItem.setImageDrawable(holder.defaultIcon);
                     if(!selectedContainerId.equals("-1")) {
                         if (selectedContainerId.equals(containers.get(position - 1).getId())) {
                             holder.tvRowItem.setTextColor(Color.WHITE);
@@ -147,6 +149,10 @@ public class SelectContainerDialog extends Dialog {
                             holder.imgRowItem.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary));
                             holder.cvMain.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
                         }
+                    } else {
+                        holder.tvRowItem.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        holder.imgRowItem.setColorFilter(ContextCompat.getColor(context, R.color.colorPrimary));
+                        holder.cvMain.setCardBackgroundColor(context.getResources().getColor(R.color.colorWhite));
                     }
                 }
             }
@@ -167,12 +173,14 @@ public class SelectContainerDialog extends Dialog {
             ImageView imgRowItem;
             TextView tvRowItem;
             CardView cvMain;
+            Drawable defaultIcon;
 
             MyViewHolder(View view) {
                 super(view);
                 imgRowItem = view.findViewById(R.id.iv_row_item);
                 tvRowItem = view.findViewById(R.id.tv_row_item);
                 cvMain = view.findViewById(R.id.cvMain);
+                defaultIcon = imgRowItem.getDrawable();
                 view.setOnClickListener(this);
             }
 
