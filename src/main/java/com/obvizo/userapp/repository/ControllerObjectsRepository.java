@@ -45,7 +45,7 @@ public class ControllerObjectsRepository extends CommonRepository {
                 appDatabase.clearAllTables();
                 baseAppDatabase.clearAllTables();
 
-            }).subscribeOn(Schedulers.io()).subscribe();
+            }).subscribeOn(Schedulers.io()).blockingAwait();
         }).subscribeOn(Schedulers.io());
     }
 
