@@ -128,13 +128,11 @@ public class SiteListRepository {
 
   public Completable clearDB() {
     // Room does not allow clearAllTables on the main thread, so it is run on the io scheduler.
-    return Completable.fromAction(() ->
-            Completable.fromAction(() -> {
+    return Completable.fromAction(() -> {
               // Clears both the app database and the shared base database.
               noteDatabase.clearAllTables();
               baseAppDatabase.clearAllTables();
-            }).subscribeOn(Schedulers.io()).subscribe()
-    ).subscribeOn(Schedulers.io());
+    }).subscribeOn(Schedulers.io());
   }
 
 }
