@@ -160,6 +160,7 @@ public class MessagingService extends FirebaseMessagingService {
       intent = null;
       Intent intents = new Intent();
       intents.setAction("autoLogout");
+      intents.setPackage(getPackageName());
       intents.putExtra("notificationModel", notificationModel);
       sendBroadcast(intents);
       // Nothing to open: the logout dialog is the whole answer, so no notification is shown.
@@ -192,6 +193,7 @@ public class MessagingService extends FirebaseMessagingService {
     appDatabase.notificationDao().insertData(notificationModel);
     Intent intent = new Intent();
     intent.setAction("notificationReceiver");
+    intent.setPackage(getPackageName());
     intent.putExtra("notificationModel", notificationModel);
     sendBroadcast(intent);
   }
