@@ -28,7 +28,8 @@ import retrofit2.Response;
 /**
  * Uploads offline wellbeing forms first, then satisfaction forms, one row at a time. Each success
  * deletes that row and starts the next read, so the chain runs through callbacks instead of a
- * loop. The service stops when both tables are empty or the network is gone.
+ * loop. The service stops when both tables are empty, the network is gone or the server sends no
+ * body.
  */
 public class WellBeingAndSurveyUploadService extends Service {
 
@@ -175,7 +176,8 @@ public class WellBeingAndSurveyUploadService extends Service {
           @Override
           public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
             // Any response with a body counts as delivered, and the row is deleted. A response
-            // without a body leaves the row, which is sent again on the next pass.
+            // without a body stops the service and leaves the row, which is sent again on the next
+            // start.
             if (response.body() != null) {
               // Retrofit on Android delivers callbacks on the main thread, so the Room delete and
               // the next read are moved to a worker thread.
@@ -185,7 +187,7 @@ public class WellBeingAndSurveyUploadService extends Service {
                 Logger.setLog(TAG, "sendWellbeing ", "offline wellbeing sent");
               }).start();
             } else {
-              executeWellBeingUpload();
+              stopSelf();
             }
           }
 
@@ -213,7 +215,7 @@ public class WellBeingAndSurveyUploadService extends Service {
           @Override
           public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
             // Same rule as for wellbeing: a non-null body deletes the survey row, and a null body
-            // resends it on the next pass.
+            // stops the service and keeps the row for the next start.
             if (response.body() != null) {
               new Thread(() -> {
                 mAppDatabase.satisfactionDao().deleteById(satisfactionId);
@@ -221,7 +223,7 @@ public class WellBeingAndSurveyUploadService extends Service {
                 Logger.setLog(TAG, "sendWellbeing ", "offline satisfaction sent");
               }).start();
             } else {
-              executeSatisfactionUpload();
+              stopSelf();
             }
 
           }
