@@ -284,7 +284,7 @@ public class Constants extends BaseConstants {
      * Despite the name, this pattern includes a time part. getDateUTCMillis parses it with
      * Locale.US in UTC.
      */
-    public static final String SDF_YYYY_MM_DD = "yyyy-MM-dd hh:mm:ss";
+    public static final String SDF_YYYY_MM_DD = "yyyy-MM-dd HH:mm:ss";
     public static final String PORT = "port";
     /**********Numbers Types********/
     public static final int DEFAULT_VALUE = 0;
