@@ -207,8 +207,8 @@ public class DateTimeUtility {
                 Logger.setLog(TAG, "checkVisitingSlot : startDate : ", startDate);
                 Logger.setLog(TAG, "checkVisitingSlot : expiryDate : ", expiryDate);
 
-                if (!TextUtils.isEmpty(startDate) || !TextUtils.isEmpty(expiryDate)) {
-                    long startDateTimeStamp = Long.parseLong(DateTimeUtility.getDateTimeUTCMillis(startDate, Constants.VISITING_TIME_DATE_FORMAT));
+                if (!TextUtils.isEmpty(expiryDate) && (isOpenEndedVisit || !TextUtils.isEmpty(startDate))) {
+                    long startDateTimeStamp = TextUtils.isEmpty(startDate) ? 0 : Long.parseLong(DateTimeUtility.getDateTimeUTCMillis(startDate, Constants.VISITING_TIME_DATE_FORMAT));
                     // dd/MM/yyyy parses to midnight, so adding DAY_MILLI_SEC covers the expiry day
                     // until 23:59:59.
                     long expiryDateTimeStamp = Long.parseLong(DateTimeUtility.getDateTimeUTCMillis(expiryDate, Constants.VISITING_TIME_DATE_FORMAT)) + DateTimeUtility.DAY_MILLI_SEC;
