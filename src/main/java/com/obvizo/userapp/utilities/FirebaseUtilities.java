@@ -1,7 +1,9 @@
 package com.obvizo.userapp.utilities;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
@@ -39,7 +41,7 @@ public class FirebaseUtilities {
     private final AppUtilities mAppUtilities;
     private final AppSharedPreference mAppSharedPreference;
     private Toast toast = null;
-    private ValueEventListener bubllListener, bubllSyncListener;
+    private ValueEventListener bubllListener, bubllSyncListener, dataListener;
     private String deviceId;
 
     private ValueEventListener acknowledgedValueListener;
@@ -66,6 +68,45 @@ public class FirebaseUtilities {
         // pile up.
         bubllListener = getBubllListener();
         bubllSyncListener = getBubllSyncListener();
+        // The status and data listeners are detached when the activity is destroyed.
+        if (activity != null) {
+            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(@NonNull Activity a, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(@NonNull Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(@NonNull Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(@NonNull Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(@NonNull Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(@NonNull Activity a) {
+                    if (a != activity) return;
+                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                    if (deviceId == null) return;
+                    firebaseDatabase.getReference("users").child(deviceId).child("bubllOpened").removeEventListener(bubllListener);
+                    firebaseDatabase.getReference("users").child(deviceId).child("bubllSynchronizing").removeEventListener(bubllSyncListener);
+                    if (dataListener != null)
+                        firebaseDatabase.getReference("users").child(deviceId).child("all").removeEventListener(dataListener);
+                }
+            });
+        }
     }
 
     private ValueEventListener getBubllListener() {
@@ -113,6 +154,11 @@ public class FirebaseUtilities {
                         }
 
                         bubllRunningDialog = null;
+                        // A sync dialog held back while the running dialog was up is shown now.
+                        if (isSync && bubllSyncDialog != null && !bubllSyncDialog.isShowing()) {
+                            bubllSyncDialog.show();
+                            ((ControllerObjectsActivity) activity).scanObjects();
+                        }
                     }
                 } catch (Exception e) {
                     Logger.setErrorLog("FirebaseUtilities", "init: bubllListener", e.getMessage());
@@ -162,8 +208,8 @@ public class FirebaseUtilities {
                                     });
 
                             // While the running dialog is up, the sync dialog is stored but not
-                            // shown and no scan starts. Later true events skip creation because
-                            // the field is no longer null.
+                            // shown and no scan starts. Both happen once the running dialog
+                            // closes.
                             if (bubllRunningDialog == null) {
                                 bubllSyncDialog.show();
                                 ((ControllerObjectsActivity) activity).scanObjects();
@@ -172,6 +218,8 @@ public class FirebaseUtilities {
                     } else {
                         // dismiss the sync dialog after a short delay
                         new Handler().postDelayed(() -> {
+                            // Sync that started again in the meantime keeps its dialog.
+                            if (isSync) return;
                             // Both fields are read when this runs, 5000 ms after the false event,
                             // not when it was posted.
                             if (bubllSyncDialog != null) {
@@ -254,6 +302,7 @@ public class FirebaseUtilities {
      * prevent duplicates.
      */
     public void dataFromFirebase(ValueEventListener listener) {
+        dataListener = listener;
         firebaseDatabase.getReference("users").child(deviceId).child("all").removeEventListener(listener);
         firebaseDatabase.getReference("users").child(deviceId).child("all").addValueEventListener(listener);
     }
@@ -299,7 +348,12 @@ public class FirebaseUtilities {
         // A no-argument Handler binds to the calling thread's Looper, so this must be called from
         // a Looper thread such as the main thread.
         Handler firebaseHandler = new Handler();
+        ValueEventListener[] ownListener = new ValueEventListener[1];
         Runnable runnable = () -> {
+            if (ownListener[0] != null)
+                FirebaseDatabase.getInstance().getReference("users").child(EcoHubApplication.mAppSharedPreference.getDeviceId()).
+                        child("acknowledgedValue").child(EcoHubApplication.mAppSharedPreference.getUserId()).
+                        removeEventListener(ownListener[0]);
             if (killCallbackHandler) return;
 
             if (stateChangeCallBack != null && activity != null) {
@@ -309,6 +363,7 @@ public class FirebaseUtilities {
 
 
         setAcknowledgedValueListener(firebaseHandler, runnable, stateChangeCallBack);
+        ownListener[0] = acknowledgedValueListener;
         firebaseHandler.postDelayed(runnable, 20000);
     }
 
@@ -351,7 +406,7 @@ public class FirebaseUtilities {
                     // must match the one used at registration.
                     FirebaseDatabase.getInstance().getReference("users").child(EcoHubApplication.mAppSharedPreference.getDeviceId()).
                             child("acknowledgedValue").child(EcoHubApplication.mAppSharedPreference.getUserId()).
-                            removeEventListener(acknowledgedValueListener);
+                            removeEventListener(this);
                 }
             }
 
