@@ -30,7 +30,9 @@ public class QuotesTimerTaskSingleton extends Timer {
      * builds a new one and isActive turns false.
      */
     public void cancelTask() {
-        quotesTimerTaskSingleton.cancel();
-        quotesTimerTaskSingleton = null;
+        cancel();
+        if (quotesTimerTaskSingleton == this) {
+            quotesTimerTaskSingleton = null;
+        }
     }
 }
