@@ -13,12 +13,17 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     /** The providers whose fixes this client combines, when the device has them. */
     private static final List<String> PROVIDERS = Arrays.asList(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, "fused");
+
+    /** The listener that serves each callback, shared by all clients as the device's location service is. */
+    private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
 
     private final LocationManager locationManager;
 
@@ -53,6 +58,7 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         Looper target = looper != null ? looper : Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        LISTENERS.put(callback, listener);
         try {
             for (String provider : providers()) {
                 locationManager.requestLocationUpdates(provider, request.getFastestInterval(), 0f, listener, target);
@@ -61,6 +67,15 @@ public class FusedLocationProviderClient {
         } catch (SecurityException e) {
             return Tasks.forException(e);
         }
+    }
+
+    /** The callback gets no more fixes. */
+    public Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = LISTENERS.remove(callback);
+        if (listener != null) {
+            locationManager.removeUpdates(listener);
+        }
+        return Tasks.forResult(null);
     }
 
     private List<String> providers() {

@@ -79,6 +79,7 @@ public class AccessDoorActivity extends BaseActivity implements View.OnClickList
     private AccessDoorViewModel accessDoorViewModel;
     private Door selectedDoor = null;
     private AppUtilities mUtilities;
+    private LocationCallback locationCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,9 +153,9 @@ public class AccessDoorActivity extends BaseActivity implements View.OnClickList
     }
 
     private void observersLiveData() {
-        // Each delivery replaces the held list and resets the icon to locked. The first door is
-        // picked only when nothing is selected yet. When a door is already selected, the else
-        // branch still runs, so the label shows the prompt while selectedDoor keeps its value.
+        // Each delivery replaces the held list and resets the icon to locked. A selected door is
+        // kept, from the new list, when a door with the same id is still there. Otherwise the
+        // first door is picked, and an empty list leaves no door and shows the prompt.
         accessDoorViewModel.getDoorsLiveData().observe(this, doors -> runOnUiThread(() -> {
             hideProgressDialog();
             this.doors.clear();
@@ -164,9 +165,18 @@ public class AccessDoorActivity extends BaseActivity implements View.OnClickList
                 this.doors.addAll(doors);
             }
             try {
+                int previousId = (selectedDoor != null) ? selectedDoor.getId() : -1;
+                selectedDoor = null;
+                for (Door door : this.doors) {
+                    if (door.getId() == previousId) {
+                        selectedDoor = door;
+                    }
+                }
                 if (selectedDoor == null && this.doors.size() > 0) {
                     selectedDoor = this.doors.get(0);
                     tvSelectedDoor.setText(this.doors.get(0).getName());
+                } else if (selectedDoor != null) {
+                    tvSelectedDoor.setText(selectedDoor.getName());
                 } else {
                     tvSelectedDoor.setText(getResources().getString(R.string.select_door));
                 }
@@ -328,6 +338,9 @@ public class AccessDoorActivity extends BaseActivity implements View.OnClickList
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override
@@ -368,14 +381,17 @@ public class AccessDoorActivity extends BaseActivity implements View.OnClickList
             mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                     .addLocationRequest(mLocationRequest);
-            LocationSettingsRequest mLocationSettingsRequest = builder.build();
             builder.setAlwaysShow(true);
+            LocationSettingsRequest mLocationSettingsRequest = builder.build();
             // The outcome is ignored, and location is requested whether or not it gets turned on.
             turnGPSOn(isGPSEnable -> {
 
             }, activity, mLocationSettingsRequest);
 
-            LocationCallback locationCallback = new LocationCallback() {
+            if (locationCallback != null) {
+                LocationServices.getFusedLocationProviderClient(activity).removeLocationUpdates(locationCallback);
+            }
+            locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult location) {
                     // Only the first non-null location in a batch is stored.

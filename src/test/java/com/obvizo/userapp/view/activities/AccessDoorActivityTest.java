@@ -18,17 +18,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.obvizo.userapp.AppTestSupport;
 import com.obvizo.userapp.R;
 import com.obvizo.userapp.database.AppDatabase;
 import com.obvizo.userapp.dtomodel.common.Door;
 import com.obvizo.userapp.dtomodel.rest.TimeSlot;
+import com.obvizo.userapp.viewmodel.AccessDoorViewModel;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -54,9 +58,11 @@ public class AccessDoorActivityTest extends AppTestSupport {
         assertDoorsListed(doors, "Main Entrance", "Car Park Barrier");
 
         shadowOf((ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        List<Door> online = doorsGiven(doors);
         doors.findViewById(R.id.iv_refresh).performClick();
-        // The reload keeps the chosen door and puts the prompt back on the label.
-        waitUntil("the stored doors", () -> door.getText().toString().equals(doors.getString(R.string.select_door)));
+        waitUntil("the stored doors", () -> doorsGiven(doors) != online);
+        // The reload keeps the chosen door, and the label shows it.
+        assertEquals("Main Entrance", door.getText().toString());
         assertDoorsListed(doors, "Main Entrance", "Car Park Barrier");
     }
 
@@ -105,9 +111,9 @@ public class AccessDoorActivityTest extends AppTestSupport {
             ConnectivityManager network = (ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = network.getActiveNetworkInfo();
             shadowOf(network).setActiveNetworkInfo(null);
+            List<Door> fetched = doorsGiven(doors);
             doors.findViewById(R.id.iv_refresh).performClick();
-            TextView door = doors.findViewById(R.id.tv_select_door);
-            waitUntil("the stored doors", () -> door.getText().toString().equals(doors.getString(R.string.select_door)));
+            waitUntil("the stored doors", () -> doorsGiven(doors) != fetched);
             shadowOf(network).setActiveNetworkInfo(online);
 
             // Six hours later Gate B is chosen and the switch pressed.
@@ -235,6 +241,11 @@ public class AccessDoorActivityTest extends AppTestSupport {
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** The door list the screen was last given. */
+    private static List<Door> doorsGiven(AccessDoorActivity doors) {
+        return ViewModelProviders.of(doors).get(AccessDoorViewModel.class).getDoorsLiveData().getValue();
     }
 
     private static int drawableOf(ImageView view) {
