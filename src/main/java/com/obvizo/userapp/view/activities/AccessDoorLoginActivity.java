@@ -155,6 +155,7 @@ public class AccessDoorLoginActivity extends BaseActivity implements GenericText
     } catch (Exception e) {
       e.printStackTrace();
       hideProgressDialog();
+      showToast("Login failed. Please try again.");
     }
   }
 
