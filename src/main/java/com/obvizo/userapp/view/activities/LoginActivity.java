@@ -254,10 +254,13 @@ public class LoginActivity extends BaseActivity implements GenericTextWatcherInt
             }
         });
         // Preferences are fetched only after the FCM token update reports SUCCESS. Any other
-        // status ends the chain here.
+        // status shows the server message and ends the chain here.
         loginViewModel.updateFcmToken().observe(this, baseResponse -> {
             if (baseResponse.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
                 getPreferenceFromServer();
+            } else {
+                showToast(baseResponse.getResponseHeader().getMessage());
+                hideProgressDialog();
             }
         });
         // True opens ProfileActivity without finishing this screen. False continues with the site
