@@ -46,6 +46,9 @@ public class LoginSelectionActivity extends BaseActivity {
 
     @OnClick({R.id.b_user_login, R.id.b_access_door})
     public void onViewClicked(View view) {
+        if (SystemClock.elapsedRealtime() - lastClickTime < 1000) {
+            return;
+        }
         preventTheDoubleClick();
         switch (view.getId()) {
             case R.id.b_user_login:
