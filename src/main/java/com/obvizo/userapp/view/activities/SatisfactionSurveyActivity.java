@@ -126,7 +126,8 @@ public class SatisfactionSurveyActivity extends BaseActivity {
             if (response != null) {
                 if (response.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
                     etComment.setText("");
-                    mSatisfactionViewModel.updateNotificationReadStatus(mNotificationModel.getMessageId(), 1);
+                    if (mNotificationModel != null)
+                        mSatisfactionViewModel.updateNotificationReadStatus(mNotificationModel.getMessageId(), 1);
                     // The unread count goes down by one and never below zero. A count of 3 becomes
                     // 2; a count of 1 or 0 becomes 0.
                     if (mAppSharedPreference.getNotificationCount() > 1) {
@@ -186,7 +187,8 @@ public class SatisfactionSurveyActivity extends BaseActivity {
                     String.valueOf(mAppSharedPreference.getSiteId()), mAppSharedPreference.getCompanyId(), mAppSharedPreference.getLatitude(), mAppSharedPreference.getLongitude());
         } else {
             isClickable = true;
-            mSatisfactionViewModel.updateNotificationReadStatus(mNotificationModel.getMessageId(), 1);
+            if (mNotificationModel != null)
+                mSatisfactionViewModel.updateNotificationReadStatus(mNotificationModel.getMessageId(), 1);
             if (mAppSharedPreference.getNotificationCount() > 1) {
                 int currentNotificationCount = mAppSharedPreference.getNotificationCount();
                 mAppSharedPreference.setNotificationCount(currentNotificationCount - 1);
