@@ -115,6 +115,10 @@ public class SiteListActivity extends BaseActivity {
      * quote list arrives.
      */
     private int currentPage;
+    /**
+     * Task this screen scheduled on the shared quotes timer, cancelled when the screen is destroyed.
+     */
+    private TimerTask mQuotesTimerTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,6 +203,15 @@ public class SiteListActivity extends BaseActivity {
             isFirstTimeOpen = false;
         } else
             siteListViewModel.getSiteFromDB();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mQuotesTimerTask != null) {
+            mQuotesTimerTask.cancel();
+            mQuotesTimerTask = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -526,13 +539,16 @@ public class SiteListActivity extends BaseActivity {
                             });
                         }
                     };
+                    mQuotesTimerTask = timerTask;
                     QuotesTimerTaskSingleton.getInstance().schedule(timerTask, 0, frequency);
                     mProgressBar.setVisibility(View.GONE);
                 } else {
+                    mProgressBar.setVisibility(View.GONE);
                     mNoQuote.setVisibility(View.VISIBLE);
                     mNoQuote.setText(getResources().getString(R.string.no_quote_found));
                 }
             } else {
+                mProgressBar.setVisibility(View.GONE);
                 mNoQuote.setVisibility(View.VISIBLE);
                 mNoQuote.setText(getResources().getString(R.string.no_quote_found));
             }
