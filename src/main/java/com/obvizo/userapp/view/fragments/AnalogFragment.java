@@ -68,7 +68,9 @@ public class AnalogFragment extends AnalogBaseView {
                         hideProgressDialog();
                     }, 1000);
                     setPresentValue(success, true);
-                    ((ControllerObjectsActivity) getActivity()).updateMainObjectAdapterOnly(objectDto);
+                    if (getActivity() != null) {
+                        ((ControllerObjectsActivity) getActivity()).updateMainObjectAdapterOnly(objectDto);
+                    }
                 }
 
                 @Override
