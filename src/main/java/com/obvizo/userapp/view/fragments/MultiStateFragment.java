@@ -63,7 +63,9 @@ public class MultiStateFragment extends MultiStateBaseView {
                         hideProgressDialog();
                     }, 1000);
                     setPresentValue(success, true);
-                    ((ControllerObjectsActivity) getActivity()).updateMainObjectAdapterOnly(objectDto);
+                    if (getActivity() != null) {
+                        ((ControllerObjectsActivity) getActivity()).updateMainObjectAdapterOnly(objectDto);
+                    }
                 }
 
                 @Override
