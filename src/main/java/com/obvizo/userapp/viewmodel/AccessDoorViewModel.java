@@ -292,4 +292,10 @@ public class AccessDoorViewModel extends BaseViewModel {
         );
         return distance;
     }
+
+    @Override
+    protected void onCleared() {
+        mCompositeDisposable.dispose();
+        super.onCleared();
+    }
 }
