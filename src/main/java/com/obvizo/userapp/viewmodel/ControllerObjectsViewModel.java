@@ -47,4 +47,10 @@ public class ControllerObjectsViewModel extends CommonViewModel {
                 )
         );
     }
+
+    @Override
+    protected void onCleared() {
+        mDisposable.clear();
+        super.onCleared();
+    }
 }
