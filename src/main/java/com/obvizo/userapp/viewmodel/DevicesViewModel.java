@@ -56,6 +56,12 @@ public class DevicesViewModel extends BaseViewModel {
         return deviceData;
     }
 
+    @Override
+    protected void onCleared() {
+        mDisposable.clear();
+        super.onCleared();
+    }
+
     /**
      * As with the site list, an error is only logged, and deviceData keeps its previous value.
      */
