@@ -116,6 +116,10 @@ public class LoginViewModel extends BaseViewModel {
                             if (response.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
                                 logoutLiveData.postValue(response);
                             }
+                        }, throwable -> {
+                            Logger.setErrorLog(TAG, "logout", throwable.getLocalizedMessage());
+                            throwable.printStackTrace();
+                            setErrorLiveData(throwable);
                         }
                 ));
     }
@@ -166,6 +170,10 @@ public class LoginViewModel extends BaseViewModel {
                             if (response.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
                                 logoutVisitorLiveData.postValue(response);
                             }
+                        }, throwable -> {
+                            Logger.setErrorLog(TAG, "logoutVisitor", throwable.getLocalizedMessage());
+                            throwable.printStackTrace();
+                            setErrorLiveData(throwable);
                         }
                 ));
     }
