@@ -34,6 +34,12 @@ public class PolicyViewModel extends BaseViewModel {
         return isPolicy;
     }
 
+    @Override
+    protected void onCleared() {
+        mDisposable.dispose();
+        super.onCleared();
+    }
+
     /**
      * subscribeOn(io) runs the insert off the calling thread. Completion and failure are only
      * logged; no LiveData changes.
