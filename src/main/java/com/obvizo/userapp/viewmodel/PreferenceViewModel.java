@@ -46,6 +46,7 @@ public class PreferenceViewModel extends CommonViewModel {
                     } else {
                         isPreferencesSaved.postValue(false);
                     }
+                }, throwable -> {
                 }));
     }
 
@@ -121,6 +122,12 @@ public class PreferenceViewModel extends CommonViewModel {
     @Override
     public MutableLiveData<Boolean> getIsPreferencesSaved(){
         return isPreferencesSaved;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposable.clear();
     }
 
 }
