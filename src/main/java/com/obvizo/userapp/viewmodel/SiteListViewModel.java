@@ -84,8 +84,8 @@ public class SiteListViewModel extends CommonViewModel {
     /**
      * Chain: getSites, deleteAndInsertSites, processSites, then deleteAndInsertUsers and getDoors
      * site by site, then filterSites, which posts mSiteListLiveData. Work after the subscribe runs
-     * on io threads, hence postValue. A non-SUCCESS status or an error is only logged, and loading
-     * is not reset on that path.
+     * on io threads, hence postValue. A non-SUCCESS status or an error clears loading and posts an
+     * empty list.
      */
     public void getSites() {
         Logger.setLog(TAG, "getSites", "");
@@ -99,8 +99,15 @@ public class SiteListViewModel extends CommonViewModel {
                     if (sitesResponse.getResponseHeader().getStatus().equalsIgnoreCase("SUCCESS")) {
                         Logger.setLog(TAG, "getSites", "" + new Gson().toJson(sitesResponse));
                         deleteAndInsertSites(sitesResponse);
+                    } else {
+                        loading.postValue(false);
+                        mSiteListLiveData.postValue(Collections.emptyList());
                     }
-                }, throwable -> Logger.setErrorLog(TAG, "getSites", throwable.getLocalizedMessage())));
+                }, throwable -> {
+                    Logger.setErrorLog(TAG, "getSites", throwable.getLocalizedMessage());
+                    loading.postValue(false);
+                    mSiteListLiveData.postValue(Collections.emptyList());
+                }));
     }
 
     /**
@@ -110,11 +117,13 @@ public class SiteListViewModel extends CommonViewModel {
     private void deleteAndInsertSites(SitesResponse sitesResponse) {
 
         mSiteListRepository.deleteAllSiteData()
-                .andThen(Completable.fromAction(() -> Logger.setLog(TAG, "getSites: deleteAllSiteData", "deleted data from database"))
-                        .doOnError(throwable -> {
-                            Logger.setErrorLog(TAG, "getSites: deleteAllSiteData", throwable.getLocalizedMessage());
-                            Log.e(TAG, throwable.getLocalizedMessage());
-                        }))
+                .doOnError(throwable -> {
+                    loading.postValue(false);
+                    mSiteListLiveData.postValue(Collections.emptyList());
+                    Logger.setErrorLog(TAG, "getSites: deleteAllSiteData", throwable.getLocalizedMessage());
+                    Log.e(TAG, throwable.getLocalizedMessage());
+                })
+                .andThen(Completable.fromAction(() -> Logger.setLog(TAG, "getSites: deleteAllSiteData", "deleted data from database")))
                 .andThen(mSiteListRepository.insertSiteDataInDao(sitesResponse.getSites())
                         .andThen(Completable.fromAction(() -> {
                                     Logger.setLog(TAG, "getSites: insertSiteDataInDao", "data inserted to local from sitelist api");
@@ -138,7 +147,8 @@ public class SiteListViewModel extends CommonViewModel {
                 )
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.single())
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> Logger.setErrorLog(TAG, "deleteAndInsertSites", throwable.getLocalizedMessage()));
     }
 
     // Process fetched sites for devices and doors details
@@ -169,7 +179,8 @@ public class SiteListViewModel extends CommonViewModel {
                         .doOnError(Throwable::printStackTrace))
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.single())
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> Logger.setErrorLog(TAG, "deleteAndInsertUsers", throwable.getLocalizedMessage()));
     }
 
     @Override
@@ -414,16 +425,17 @@ public class SiteListViewModel extends CommonViewModel {
                     throwable.printStackTrace();
                 })
                 .andThen(mAccessDoorRepository.insertDoorsInDaoBySiteId(insertSiteIdInDoor(doorsResponse.getDoors(), siteModel.getId()))
-                        .andThen(Completable.fromAction(() -> getDoors(siteModelList, latestFetchedPosition))
-                                .doOnError(throwable -> {
-                                    Logger.setErrorLog(TAG, "deleteAndInsertDoors : insertDoorsInDaoBySiteId", throwable.getLocalizedMessage());
-                                    getDoors(siteModelList, latestFetchedPosition);
-                                    throwable.printStackTrace();
-                                }))
+                        .doOnError(throwable -> {
+                            Logger.setErrorLog(TAG, "deleteAndInsertDoors : insertDoorsInDaoBySiteId", throwable.getLocalizedMessage());
+                            getDoors(siteModelList, latestFetchedPosition);
+                            throwable.printStackTrace();
+                        })
+                        .andThen(Completable.fromAction(() -> getDoors(siteModelList, latestFetchedPosition)))
                 )
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.single())
-                .subscribe();
+                .subscribe(() -> {
+                }, throwable -> Logger.setErrorLog(TAG, "deleteAndInsertDoors", throwable.getLocalizedMessage()));
     }
 
     public void getProfile() {
