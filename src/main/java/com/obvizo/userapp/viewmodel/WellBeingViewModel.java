@@ -55,7 +55,7 @@ public class WellBeingViewModel extends BaseViewModel {
                     WellBeingViewModel.this.objectDetails.addAll(objectDetails);
                     // Observers get the emitted list, not the field.
                     objectDetailsLiveData.setValue(objectDetails);
-                }));
+                }, throwable -> Logger.setErrorLog(TAG, "getObjectsByContainerId", throwable.getLocalizedMessage())));
     }
 
     public void saveWellbeingInLocalDB(String comments, int rating, String latitude, String longitude, String containerId, List<ObjectDetail> objectDetails,
@@ -76,7 +76,10 @@ public class WellBeingViewModel extends BaseViewModel {
         wellBeingModel.setUserId(userId);
         mCompositeDisposable.add(mWellBeingRepository.insertWellBeing(wellBeingModel)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(() -> isWellBeingDataInserted.setValue(true)));
+                .subscribe(() -> isWellBeingDataInserted.setValue(true), throwable -> {
+                    Logger.setErrorLog(TAG, "saveWellbeingInLocalDB", throwable.getLocalizedMessage());
+                    isWellBeingDataInserted.setValue(false);
+                }));
     }
 
     private final MutableLiveData<BaseResponse> sendWellbeingResponse = new MutableLiveData<>();
