@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
@@ -63,6 +64,7 @@ public class TimeScheduleGraphFragment extends CommonBaseFragment implements
     private FragmentActivity fragmentActivity;
     private LifecycleOwner lifecycleOwner;
     private ControllerObjectsViewModel controllerObjectsViewModel;
+    private Unbinder unbinder;
 
 
     public TimeScheduleGraphFragment() {
@@ -84,9 +86,15 @@ public class TimeScheduleGraphFragment extends CommonBaseFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_time_schedule_graph, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
