@@ -68,6 +68,17 @@ public class SplashActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aBriefSwitchAwayInTheFirstHalfSecondStillLeadsOn() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        started = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        idle(200);
+        started.pause().resume();
+        idle(500);
+        dialogShowing("This device is not protected by a screen lock. Do you want to continue?");
+    }
+
+    @Test
     public void baseUrlDialogRefusesABadAddressThenStoresTheTypedOne() {
         setScreenLock();
         grantPermissions();
