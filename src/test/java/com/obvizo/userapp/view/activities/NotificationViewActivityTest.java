@@ -76,6 +76,25 @@ public class NotificationViewActivityTest extends AppTestSupport {
         assertEquals("[Stored meanwhile (new), SatisfactionSurvey title (new)]", rows(list));
     }
 
+    @Test
+    public void aNotificationArrivingWhileTheDeleteIsAskedLeavesTheChosenOneToGo() throws Exception {
+        signIn("alex@example.com", "Secret123");
+        push("m-old", "default", "Boiler check on Friday");
+        NotificationViewActivity screen = launch(NotificationViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationViewActivity.class));
+        ListView list = screen.findViewById(R.id.lv_notification_list);
+        waitUntil("the list", () -> list.getAdapter().getCount() == 1);
+
+        idle(1000);
+        click(row(list, "default title").findViewById(R.id.deleteNotification));
+        View confirm = latestDialog().getWindow().getDecorView();
+        push("m-new", "Wellbeing", "Thanks for your feedback");
+        waitUntil("the new one listed first", () -> list.getAdapter().getCount() == 2);
+        clickText(confirm, "Yes");
+        waitUntil("a row to go", () -> list.getAdapter().getCount() == 1);
+        assertEquals("[Wellbeing title (new)]", rows(list));
+    }
+
     private static void delete(ListView list, String title) {
         idle(1000);
         click(row(list, title).findViewById(R.id.deleteNotification));
