@@ -23,6 +23,7 @@ import android.widget.TimePicker;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.obvizo.appcommon.commonModule.activities.CameraActivity;
 import com.obvizo.appcommon.commonModule.activities.FullScreenImageActivity;
 import com.obvizo.appcommon.commonModule.databaseDto.ObjectDto;
@@ -236,6 +237,18 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         FullScreenImageActivity plan = launch(FullScreenImageActivity.class, image);
         assertEquals(R.drawable.no_image_found_icon,
                 shadowOf(((ImageView) plan.findViewById(R.id.iv_floor_plan)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void wellBeingOpensForTheFirstContainerTheDrawerLists() throws Exception {
+        ControllerObjectsActivity screen = openHarbour();
+        openContainer(screen, "Main Building", "Ground Floor");
+        assertEquals(List.of("Ground Floor", "First Floor"), navNames(screen));
+
+        screen.findViewById(R.id.tvWellbeing).performClick();
+        Intent wellBeing = nextScreen(screen);
+        assertEquals(WellBeingActivity.class.getName(), wellBeing.getComponent().getClassName());
+        assertEquals("c-ground", wellBeing.getStringExtra("containerId"));
     }
 
     @Test
@@ -470,6 +483,17 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         idle(0);
         assertFalse(dialog.isShowing());
         assertEquals(screen.getString(R.string.bubll_is_running_now), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void syncStartedWhileTheControllerIsStoppedShowsItsDialogOnceItRuns() throws Exception {
+        ControllerObjectsActivity screen = openHarbour();
+        controller.stop();
+        idle(0);
+        FirebaseDatabase.getInstance().getReference("users/" + DEVICE + "/bubllSynchronizing").setValue(true);
+        idle(0);
+        controller = BuildingController.start(DEVICE, DATA_FILE);
+        assertNotNull(dialogWithText(screen.getString(R.string.bubll_sync_in_progress)));
     }
 
     @Test
