@@ -133,6 +133,37 @@ public class AccessDoorActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aDoorChosenBeforeARefreshIsCheckedAsReloaded() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 12 - utcHour)));
+            placeDevice(SITE_LATITUDE, SITE_LONGITUDE);
+            AccessDoorActivity doors = doorsOfNorthGate();
+            tapRow(doorDialog(doors).getWindow().getDecorView(), "Gate B");
+            storeGateBOpenTodayFrom10To14();
+            ConnectivityManager network = (ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            List<Door> fetched = doorsGiven(doors);
+            doors.findViewById(R.id.iv_refresh).performClick();
+            waitUntil("the stored doors", () -> doorsGiven(doors) != fetched);
+            shadowOf(network).setActiveNetworkInfo(online);
+
+            // Six hours later the switch is pressed for the door still chosen, as last stored.
+            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 18 - utcHour)));
+            int opened = openings(202);
+            ImageView lock = doors.findViewById(R.id.iv_switch);
+            lock.performClick();
+            idle(0);
+            assertEquals(R.drawable.access_denied, drawableOf(lock));
+            assertEquals(opened, openings(202));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void fartherThan500MetresShowsOutOfRangeWithoutARequest() {
         // 0.005 degrees of latitude are about 556 m.
         placeDevice(SITE_LATITUDE + 0.005, SITE_LONGITUDE);
