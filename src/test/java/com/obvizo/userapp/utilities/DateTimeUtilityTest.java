@@ -78,6 +78,17 @@ public class DateTimeUtilityTest extends AppTestSupport {
         assertTrue(DateTimeUtility.checkVisitingSlot(closedDoor, false, Collections.emptyList(), 0));
     }
 
+    @Test
+    public void anOpenEndedVisitWithOnlyAnExpiryDateCountsUntilThatDate() {
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.DAY_OF_YEAR, 2);
+        String json = "[{\"expiryDate\":\"" + new SimpleDateFormat(Constants.VISITING_TIME_DATE_FORMAT, Locale.US)
+                .format(expiry.getTime()) + "\",\"accessControlUserId\":\"acu-1\"}]";
+        List<VisitingSlot> visit = new Gson().fromJson(json, new TypeToken<List<VisitingSlot>>() { }.getType());
+        assertTrue(DateTimeUtility.checkVisitingSlot(Collections.emptyList(), true, visit,
+                Integer.parseInt(Constants.VISITOR_TOKEN_TYPE)));
+    }
+
     private static TimeSlot slot(int day, String start, String end, int timezoneId) {
         TimeSlot slot = new TimeSlot();
         slot.setDayNo(day);
