@@ -1,6 +1,7 @@
 package com.obvizo.userapp.view.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.obvizo.userapp.application.EcoHubApplication;
 import com.obvizo.userapp.database.AppDatabase;
 import com.obvizo.userapp.dtomodel.common.SiteModel;
 import com.obvizo.userapp.utilities.QuotesTimerTaskSingleton;
+import com.obvizo.userapp.utilities.RestClient;
 import com.obvizo.userapp.viewmodel.SiteListViewModel;
 
 import java.util.ArrayList;
@@ -79,6 +81,18 @@ public class SiteListActivityTest extends AppTestSupport {
         SiteListActivity sites = launch(SiteListActivity.class, next);
         assertEquals("[Approved Visitor, Harbour House, North Gate, Quay Offices, Riverside Campus, Staff Without Doors]",
                 waitForSites(sites, 6));
+    }
+
+    @Test
+    public void withThePlatformServerOutOfReachTheListEndsEmptyAndTheProgressGoes() {
+        Intent next = signIn("alex@example.com", "Secret123");
+        // A server that does not answer.
+        EcoHubApplication.mAppSharedPreference.setPlatFormUrl("http://127.0.0.1:1/");
+        RestClient.setUrlsNull();
+        SiteListActivity sites = launch(SiteListActivity.class, next);
+        View noData = sites.findViewById(R.id.tv_noData);
+        waitUntil("the empty list", () -> noData.getVisibility() == View.VISIBLE);
+        assertFalse(sites.progressDialog.isShowing());
     }
 
     @Test
