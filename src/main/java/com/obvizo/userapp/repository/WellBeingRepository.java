@@ -51,7 +51,7 @@ public class WellBeingRepository {
           if (objectDtoList != null && objectDtoList.size() > 0) {
             for (int i = 0; i < objectDtoList.size(); i++) {
               ObjectDetail objectDetail = new ObjectDetail();
-              ObjectDto objectDto = (ObjectDto) objectDtoList.get(i);
+              ObjectDto objectDto = objectDtoList.get(i);
               // parseInt throws on a non-numeric object type, which fails the whole Single instead
               // of skipping that object.
               int type = Integer.parseInt(objectDto.getObjectType());

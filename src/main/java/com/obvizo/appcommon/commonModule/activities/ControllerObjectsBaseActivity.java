@@ -56,7 +56,6 @@ import com.obvizo.appcommon.commonModule.interfaces.CameraInterface;
 import com.obvizo.appcommon.commonModule.interfaces.SideMenuClick;
 import com.obvizo.appcommon.commonModule.model.ContainerObjectModel;
 import com.obvizo.appcommon.commonModule.model.SideMenuModel;
-import com.obvizo.appcommon.commonModule.model.WeatherDTO;
 import com.obvizo.appcommon.commonModule.utility.BaseAppSharedPreference;
 import com.obvizo.appcommon.commonModule.utility.BaseAppUtilities;
 import com.obvizo.appcommon.commonModule.utility.BubblesAnimationController;
@@ -380,7 +379,7 @@ public class ControllerObjectsBaseActivity extends CommonBaseActivity implements
         });
         controllerObjectsViewModel.getWeatherLiveData().observe(this, weatherDTO -> {
             // Only the first weather entry is used, so the list must hold at least one entry.
-            mAppSharedPreference.setAQIWeather("" + ((WeatherDTO.Weather) weatherDTO.getWeather().get(0)).getMain());
+            mAppSharedPreference.setAQIWeather("" + weatherDTO.getWeather().get(0).getMain());
             mBaseAppUtilities.aqiWork(mAQILevel, mTemprature, mAQIStatus, mWeatherStatus);
         });
     }

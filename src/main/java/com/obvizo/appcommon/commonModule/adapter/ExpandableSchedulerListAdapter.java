@@ -92,8 +92,8 @@ public class ExpandableSchedulerListAdapter extends BaseExpandableListAdapter {
 
             // Entries must be SchedulerTimeValueModel. Any other type throws here, and the catch
             // leaves the row's old text.
-            int hour = ((SchedulerTimeValueModel) dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition)).getHours();
-            int minute = ((SchedulerTimeValueModel) dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition)).getMinutes();
+            int hour = dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition).getHours();
+            int minute = dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition).getMinutes();
 
             // Pads to two digits: hour 7 gives "07", hour 12 stays "12". Minutes are padded the
             // same way.
@@ -107,7 +107,7 @@ public class ExpandableSchedulerListAdapter extends BaseExpandableListAdapter {
                 time = "0" + time;
             }
 
-            childViewHolder.tvValue.setText(String.format("%s: %s", this.activity.getResources().getString(R.string.value), ((SchedulerTimeValueModel) dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition)).getValue()));
+            childViewHolder.tvValue.setText(String.format("%s: %s", this.activity.getResources().getString(R.string.value), dailyScheduleAl.get(groupPosition).getTimeValueAl().get(childPosition).getValue()));
             // For hour 9 and minute 5 this gives "<time label> 09 : 05".
             childViewHolder.tvTime.setText(String.format("%s %s : %s", this.activity.getResources().getString(R.string.time), hr, time));
             childViewHolder.tvTime.setTextColor(Color.WHITE);

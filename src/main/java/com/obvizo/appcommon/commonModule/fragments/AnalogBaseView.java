@@ -396,7 +396,7 @@ public class AnalogBaseView extends CommonBaseFragment {
       public void onStopTrackingTouch(CircularSeekBar seekBar) {
         try {
           int totalSize = mDataList.size();
-          int progress = (int) (float) seekBar.getProgress();
+          int progress = seekBar.getProgress();
           // Clamps the arc position to the last list index before lookup.
           if (progress >= totalSize)
             progress = totalSize - 1;
@@ -494,7 +494,7 @@ public class AnalogBaseView extends CommonBaseFragment {
   private void changeValueOnArrowClick(boolean increase) {
     // Moves one entry from the arc's current position and does nothing past either end of the
     // list.
-    int val = (int) (float) circularSeekBar.getProgress();
+    int val = circularSeekBar.getProgress();
     if (val >= mDataList.size())
       val = mDataList.size() - 1;
     int position1;

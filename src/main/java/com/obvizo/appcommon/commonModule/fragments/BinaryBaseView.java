@@ -217,7 +217,7 @@ public class BinaryBaseView extends CommonBaseFragment {
     }
 
     private void setUpAdapterForTablet() {
-        Objects.requireNonNull((RecyclerView) rvObjects).setLayoutManager(new LinearLayoutManager(getActivity));
+        Objects.requireNonNull(rvObjects).setLayoutManager(new LinearLayoutManager(getActivity));
         rvObjects.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         rvObjects.setAdapter(((ControllerObjectsBaseActivity) getActivity).mainObjectAdapter);
     }

@@ -1,7 +1,6 @@
 package com.obvizo.appcommon.commonModule.utility;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
@@ -555,9 +554,9 @@ public class Logger {
      */
     private static boolean havePermission() {
 
-        return ActivityCompat.checkSelfPermission((Context) CommonApplication.getAppContext().get(),
+        return ActivityCompat.checkSelfPermission(CommonApplication.getAppContext().get(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || ActivityCompat.checkSelfPermission((Context) CommonApplication.getAppContext().get(),
+                || ActivityCompat.checkSelfPermission(CommonApplication.getAppContext().get(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
     }
 

@@ -12,7 +12,6 @@ import com.google.firebase.database.ValueEventListener;
 import com.obvizo.appcommon.commonModule.activities.ControllerObjectsBaseActivity;
 import com.obvizo.appcommon.commonModule.databaseDto.Container;
 import com.obvizo.appcommon.commonModule.databaseDto.NotificationModel;
-import com.obvizo.appcommon.commonModule.databaseDto.ObjectContainer;
 import com.obvizo.appcommon.commonModule.databaseDto.ObjectDto;
 import com.obvizo.appcommon.commonModule.dialogs.BubllDialog;
 import com.obvizo.appcommon.commonModule.enums.LocalObjectType;
@@ -448,7 +447,7 @@ public class ControllerObjectsActivity extends ControllerObjectsBaseActivity {
     public void refreshContainerObjectList() {
         new Handler().postDelayed(() -> {
             if (allObjectsList.size() > 0) {
-                controllerObjectsViewModel.getAllObjectsOfContainer(((ObjectContainer) allObjectsList.get(0).getContainers().get(0)).getId());
+                controllerObjectsViewModel.getAllObjectsOfContainer(allObjectsList.get(0).getContainers().get(0).getId());
             }
         }, 2000);
     }
