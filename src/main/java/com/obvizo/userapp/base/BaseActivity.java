@@ -21,6 +21,7 @@ import com.obvizo.userapp.dialogs.CommonDialog;
 import com.obvizo.userapp.dtomodel.rest.LogoutResponse;
 import com.obvizo.userapp.receiver.AccessDoorReceiver;
 import com.obvizo.userapp.receiver.NetworkChangeReceiver;
+import com.obvizo.userapp.utilities.Constants;
 import com.obvizo.userapp.utilities.ErrorUtility;
 import com.obvizo.userapp.utilities.FirebaseUtilities;
 import com.obvizo.userapp.view.activities.LoginSelectionActivity;
@@ -59,7 +60,7 @@ public class BaseActivity extends CommonBaseActivity {
                 ResponseHeader headerModel = (ResponseHeader) intent.getSerializableExtra("responseData");
                 // The status code is compared as a string, ignoring case. Other codes show no
                 // dialog.
-                if (headerModel.getError().getStatusCode().equalsIgnoreCase(String.valueOf(403))) {
+                if (headerModel.getError().getStatusCode().equalsIgnoreCase(String.valueOf(Constants.FORBIDDEN))) {
                     logoutDialog(this, headerModel.getError().getMessage());
                 }
 

@@ -28,6 +28,7 @@ import com.obvizo.userapp.enums.AccessUserType;
 import com.obvizo.userapp.receiver.NetworkChangeReceiver;
 import com.obvizo.userapp.utilities.AppSharedPreference;
 import com.obvizo.userapp.utilities.AppUtilities;
+import com.obvizo.userapp.utilities.Constants;
 import com.obvizo.userapp.utilities.FirebaseUtilities;
 import com.obvizo.userapp.view.fragments.AnalogFragment;
 import com.obvizo.userapp.view.fragments.BinaryFragment;
@@ -271,7 +272,7 @@ public class ControllerObjectsActivity extends ControllerObjectsBaseActivity {
             if (intent == null) return;
             if (intent.hasExtra("responseData")) {
                 ResponseHeader mResponseData = (ResponseHeader) intent.getSerializableExtra("responseData");
-                if (mResponseData.getError().getStatusCode().equalsIgnoreCase(String.valueOf(403))) {
+                if (mResponseData.getError().getStatusCode().equalsIgnoreCase(String.valueOf(Constants.FORBIDDEN))) {
                     logoutDialog(this, mResponseData.getError().getMessage());
                 }
             } else if (intent.hasExtra("notificationModel")) {

@@ -37,6 +37,7 @@ import com.obvizo.userapp.dtomodel.rest.LoginDataResponse;
 import com.obvizo.userapp.interfaces.GenericTextWatcherInterface;
 import com.obvizo.userapp.utilities.AppSharedPreference;
 import com.obvizo.userapp.utilities.AppUtilities;
+import com.obvizo.userapp.utilities.Constants;
 import com.obvizo.userapp.utilities.FirebaseUtilities;
 import com.obvizo.userapp.viewmodel.DevicesViewModel;
 import com.obvizo.userapp.viewmodel.LoginViewModel;
@@ -396,7 +397,7 @@ public class LoginActivity extends BaseActivity implements GenericTextWatcherInt
                 e.printStackTrace();
                 hideProgressDialog();
             }
-        } else if (loginDataResponse.getResponseHeader().getError().getStatusCode().equalsIgnoreCase(String.valueOf(403))) {
+        } else if (loginDataResponse.getResponseHeader().getError().getStatusCode().equalsIgnoreCase(String.valueOf(Constants.FORBIDDEN))) {
             hideProgressDialog();
             logoutDialog(loginDataResponse.getResponseHeader().getError().getMessage());
         } else {
