@@ -1,14 +1,15 @@
 package com.obvizo.userapp.utilities;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -69,42 +70,13 @@ public class FirebaseUtilities {
         bubllListener = getBubllListener();
         bubllSyncListener = getBubllSyncListener();
         // The status and data listeners are detached when the activity is destroyed.
-        if (activity != null) {
-            activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(@NonNull Activity a, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(@NonNull Activity a) {
-                }
-
-                @Override
-                public void onActivityResumed(@NonNull Activity a) {
-                }
-
-                @Override
-                public void onActivityPaused(@NonNull Activity a) {
-                }
-
-                @Override
-                public void onActivityStopped(@NonNull Activity a) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(@NonNull Activity a, @NonNull Bundle outState) {
-                }
-
-                @Override
-                public void onActivityDestroyed(@NonNull Activity a) {
-                    if (a != activity) return;
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                    if (deviceId == null) return;
-                    firebaseDatabase.getReference("users").child(deviceId).child("bubllOpened").removeEventListener(bubllListener);
-                    firebaseDatabase.getReference("users").child(deviceId).child("bubllSynchronizing").removeEventListener(bubllSyncListener);
-                    if (dataListener != null)
-                        firebaseDatabase.getReference("users").child(deviceId).child("all").removeEventListener(dataListener);
-                }
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event != Lifecycle.Event.ON_DESTROY || deviceId == null) return;
+                firebaseDatabase.getReference("users").child(deviceId).child("bubllOpened").removeEventListener(bubllListener);
+                firebaseDatabase.getReference("users").child(deviceId).child("bubllSynchronizing").removeEventListener(bubllSyncListener);
+                if (dataListener != null)
+                    firebaseDatabase.getReference("users").child(deviceId).child("all").removeEventListener(dataListener);
             });
         }
     }
