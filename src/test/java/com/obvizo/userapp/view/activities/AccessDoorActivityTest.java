@@ -57,10 +57,7 @@ public class AccessDoorActivityTest extends AppTestSupport {
         // The server room has no time slot on any day, so it is left out.
         assertDoorsListed(doors, "Main Entrance", "Car Park Barrier");
 
-        shadowOf((ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        List<Door> online = doorsGiven(doors);
-        doors.findViewById(R.id.iv_refresh).performClick();
-        waitUntil("the stored doors", () -> doorsGiven(doors) != online);
+        reloadFromTheDatabase(doors);
         // The reload keeps the chosen door, and the label shows it.
         assertEquals("Main Entrance", door.getText().toString());
         assertDoorsListed(doors, "Main Entrance", "Car Park Barrier");
@@ -108,13 +105,7 @@ public class AccessDoorActivityTest extends AppTestSupport {
             placeDevice(SITE_LATITUDE, SITE_LONGITUDE);
             AccessDoorActivity doors = doorsOfNorthGate();
             storeGateBOpenTodayFrom10To14();
-            ConnectivityManager network = (ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo online = network.getActiveNetworkInfo();
-            shadowOf(network).setActiveNetworkInfo(null);
-            List<Door> fetched = doorsGiven(doors);
-            doors.findViewById(R.id.iv_refresh).performClick();
-            waitUntil("the stored doors", () -> doorsGiven(doors) != fetched);
-            shadowOf(network).setActiveNetworkInfo(online);
+            reloadFromTheDatabase(doors);
 
             // Six hours later Gate B is chosen and the switch pressed.
             TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 18 - utcHour)));
@@ -142,13 +133,7 @@ public class AccessDoorActivityTest extends AppTestSupport {
             AccessDoorActivity doors = doorsOfNorthGate();
             tapRow(doorDialog(doors).getWindow().getDecorView(), "Gate B");
             storeGateBOpenTodayFrom10To14();
-            ConnectivityManager network = (ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo online = network.getActiveNetworkInfo();
-            shadowOf(network).setActiveNetworkInfo(null);
-            List<Door> fetched = doorsGiven(doors);
-            doors.findViewById(R.id.iv_refresh).performClick();
-            waitUntil("the stored doors", () -> doorsGiven(doors) != fetched);
-            shadowOf(network).setActiveNetworkInfo(online);
+            reloadFromTheDatabase(doors);
 
             // Six hours later the switch is pressed for the door still chosen, as last stored.
             TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 18 - utcHour)));
@@ -272,6 +257,17 @@ public class AccessDoorActivityTest extends AppTestSupport {
                 .getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Refreshes with the network off, so the doors come from the database, then goes back online. */
+    private static void reloadFromTheDatabase(AccessDoorActivity doors) {
+        ConnectivityManager network = (ConnectivityManager) doors.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        List<Door> fetched = doorsGiven(doors);
+        doors.findViewById(R.id.iv_refresh).performClick();
+        waitUntil("the stored doors", () -> doorsGiven(doors) != fetched);
+        shadowOf(network).setActiveNetworkInfo(online);
     }
 
     /** The door list the screen was last given. */
