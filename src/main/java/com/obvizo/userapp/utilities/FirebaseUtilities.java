@@ -50,7 +50,6 @@ public class FirebaseUtilities {
     // initialize dialog progress dialog
     private Dialog bubllRunningDialog = null;
     public Dialog bubllSyncDialog = null;
-    private boolean killCallbackHandler = false;
 
     public FirebaseUtilities(Activity activity) {
         this.activity = activity;
@@ -311,10 +310,10 @@ public class FirebaseUtilities {
     /**
      * Writes newValue to writeRequest/<userId>, then waits up to 20000 ms for a change on
      * acknowledgedValue/<userId>. Status 1 reports success and anything else an error; the timeout
-     * reports update_value_message. killCallbackHandler is reset here and shared by all calls.
+     * reports update_value_message. Each call has its own killCallbackHandler.
      */
     public void writeToFirebase(RemoteObject newValue, final StateChangeCallBack stateChangeCallBack) {
-        killCallbackHandler = false;
+        boolean[] killCallbackHandler = {false};
         FirebaseDatabase.getInstance().getReference("users").child(EcoHubApplication.mAppSharedPreference.getDeviceId()).child("writeRequest")
                 .child(mAppSharedPreference.getUserId()).setValue(newValue);
         // A no-argument Handler binds to the calling thread's Looper, so this must be called from
@@ -326,7 +325,7 @@ public class FirebaseUtilities {
                 FirebaseDatabase.getInstance().getReference("users").child(EcoHubApplication.mAppSharedPreference.getDeviceId()).
                         child("acknowledgedValue").child(EcoHubApplication.mAppSharedPreference.getUserId()).
                         removeEventListener(ownListener[0]);
-            if (killCallbackHandler) return;
+            if (killCallbackHandler[0]) return;
 
             if (stateChangeCallBack != null && activity != null) {
                 stateChangeCallBack.error(activity.getResources().getString(R.string.update_value_message));
@@ -334,12 +333,12 @@ public class FirebaseUtilities {
         };
 
 
-        setAcknowledgedValueListener(firebaseHandler, runnable, stateChangeCallBack);
+        setAcknowledgedValueListener(firebaseHandler, runnable, stateChangeCallBack, killCallbackHandler);
         ownListener[0] = acknowledgedValueListener;
         firebaseHandler.postDelayed(runnable, 20000);
     }
 
-    private void setAcknowledgedValueListener(Handler firebaseHandler, Runnable callbackRunnable, StateChangeCallBack stateChangeCallBack) {
+    private void setAcknowledgedValueListener(Handler firebaseHandler, Runnable callbackRunnable, StateChangeCallBack stateChangeCallBack, boolean[] killCallbackHandler) {
         // A one-element array lets the anonymous listener change it. The first callback carries
         // the value already stored at attach time, so it is skipped; the next change is taken as
         // the reply.
@@ -354,7 +353,7 @@ public class FirebaseUtilities {
                 } else {
                     // The flag is set before removeCallbacks, so a runnable that is already
                     // running returns without reporting.
-                    killCallbackHandler = true;
+                    killCallbackHandler[0] = true;
                     try {
                         firebaseHandler.removeCallbacks(callbackRunnable);
                         AcknowledgedValue acknowledgedValue = snapshot.getValue(AcknowledgedValue.class);
@@ -387,7 +386,7 @@ public class FirebaseUtilities {
                 error.toException().printStackTrace();
                 // Setting the flag stops the pending timeout from reporting a second error.
                 if (stateChangeCallBack != null && activity != null) {
-                    killCallbackHandler = true;
+                    killCallbackHandler[0] = true;
                     stateChangeCallBack.error(activity.getResources().getString(R.string.unable_to_save_value));
                 }
             }

@@ -27,13 +27,16 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.obvizo.appcommon.commonModule.activities.CameraActivity;
 import com.obvizo.appcommon.commonModule.activities.FullScreenImageActivity;
 import com.obvizo.appcommon.commonModule.databaseDto.ObjectDto;
+import com.obvizo.appcommon.commonModule.interfaces.StateChangeCallBack;
 import com.obvizo.appcommon.commonModule.model.ContainerObjectModel;
+import com.obvizo.appcommon.commonModule.model.RemoteObject;
 import com.obvizo.appcommon.commonModule.utility.CircularSeekBar;
 import com.obvizo.appcommon.coreModule.BaseAppDatabase;
 import com.obvizo.appcommon.coreModule.CommonBaseFragment;
 import com.obvizo.userapp.AppTestSupport;
 import com.obvizo.userapp.R;
 import com.obvizo.userapp.application.EcoHubApplication;
+import com.obvizo.userapp.utilities.FirebaseUtilities;
 import com.obvizo.userapp.utilities.RestClient;
 import com.obvizo.userapp.view.fragments.AnalogFragment;
 import com.obvizo.userapp.view.fragments.BinaryFragment;
@@ -44,8 +47,11 @@ import com.obvizo.weekview.WeekViewEvent;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -284,6 +290,39 @@ public class ControllerObjectsActivityTest extends AppTestSupport {
         waitUntil("the controller to take 21.5", () -> "21.5".equals(onController("obj-setpoint", "value")));
         waitUntil("the value to be stored", () -> "21.5".equals(stored("obj-setpoint").getPresentValue()));
         waitUntil("the list to show it", () -> findText(screen.findViewById(R.id.rvObjects), "21.5 °C") != null);
+    }
+
+    @Test
+    public void aWriteSentAsTheFirstOneIsAnsweredStillReportsItsOwnTimeout() throws Exception {
+        ControllerObjectsActivity screen = openHarbour();
+        controller.stop();
+        idle(0);
+        FirebaseUtilities writer = new FirebaseUtilities(screen);
+        List<String> heard = new ArrayList<>();
+        writer.writeToFirebase(new RemoteObject("obj-setpoint", "21.5"), reportTo(heard));
+        idle(0);
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("status", 1);
+        answer.put("value", "21.5");
+        FirebaseDatabase.getInstance().getReference("users/" + DEVICE + "/acknowledgedValue/"
+                + EcoHubApplication.mAppSharedPreference.getUserId()).setValue(answer);
+        writer.writeToFirebase(new RemoteObject("obj-setpoint", "22.0"), reportTo(heard));
+        idle(20000);
+        assertEquals(Arrays.asList("21.5", screen.getString(R.string.update_value_message)), heard);
+    }
+
+    private static StateChangeCallBack reportTo(List<String> heard) {
+        return new StateChangeCallBack() {
+            @Override
+            public void success(Object value) {
+                heard.add(String.valueOf(value));
+            }
+
+            @Override
+            public void error(String message) {
+                heard.add(message);
+            }
+        };
     }
 
     @Test
