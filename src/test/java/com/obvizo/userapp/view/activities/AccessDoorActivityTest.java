@@ -100,15 +100,14 @@ public class AccessDoorActivityTest extends AppTestSupport {
         TimeZone zone = TimeZone.getDefault();
         try {
             // Noon on the device: Gate B, as last stored, is open today from 10 AM to 2 PM only.
-            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 12 - utcHour)));
+            setLocalHour(12);
             placeDevice(SITE_LATITUDE, SITE_LONGITUDE);
             AccessDoorActivity doors = doorsOfNorthGate();
             storeGateBOpenTodayFrom10To14();
             reloadFromTheDatabase(doors);
 
             // Six hours later Gate B is chosen and the switch pressed.
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 18 - utcHour)));
+            setLocalHour(18);
             tapRow(doorDialog(doors).getWindow().getDecorView(), "Gate B");
             int opened = openings(202);
             ImageView lock = doors.findViewById(R.id.iv_switch);
@@ -127,8 +126,7 @@ public class AccessDoorActivityTest extends AppTestSupport {
     public void aDoorChosenBeforeARefreshIsCheckedAsReloaded() {
         TimeZone zone = TimeZone.getDefault();
         try {
-            int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 12 - utcHour)));
+            setLocalHour(12);
             placeDevice(SITE_LATITUDE, SITE_LONGITUDE);
             AccessDoorActivity doors = doorsOfNorthGate();
             tapRow(doorDialog(doors).getWindow().getDecorView(), "Gate B");
@@ -136,7 +134,7 @@ public class AccessDoorActivityTest extends AppTestSupport {
             reloadFromTheDatabase(doors);
 
             // Six hours later the switch is pressed for the door still chosen, as last stored.
-            TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", 18 - utcHour)));
+            setLocalHour(18);
             int opened = openings(202);
             ImageView lock = doors.findViewById(R.id.iv_switch);
             lock.performClick();
@@ -248,6 +246,12 @@ public class AccessDoorActivityTest extends AppTestSupport {
     }
 
     /** Gives the device a position fix, as its location provider would. */
+    /** Sets the device's time zone so that its clock reads the given hour now. */
+    private static void setLocalHour(int hour) {
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.US, "GMT%+03d:00", hour - utcHour)));
+    }
+
     private static void placeDevice(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(latitude);
